@@ -1,0 +1,31 @@
+package net.mcreator.jujutsufin.procedures;
+
+import com.mojang.brigadier.arguments.DoubleArgumentType;
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+import net.mcreator.jujutsufin.network.JujutsufinModVariables;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.arguments.EntityArgument;
+import net.minecraft.world.entity.Entity;
+
+/**
+ * Sets FatigueRate on each selected player to the given number and syncs it.
+ */
+public class FatigueRatePProcedure {
+	public static void execute(CommandContext<CommandSourceStack> arguments) {
+		try {
+			for (Entity entityiterator : EntityArgument.m_91461_(arguments, "player")) {
+				double value = DoubleArgumentType.getDouble(arguments, "number");
+				// Entities without the capability are skipped silently.
+				entityiterator.getCapability(JujutsufinModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.FatigueRate = value;
+					capability.syncPlayerVariables(entityiterator);
+				});
+			}
+		} catch (CommandSyntaxException e) {
+			// Selector errors are caught and printed here, not rethrown.
+			e.printStackTrace();
+		}
+	}
+}

@@ -1,0 +1,22 @@
+package net.mcreator.jujutsufin.procedures;
+
+import net.mcreator.jujutsufin.network.JujutsufinModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class RemoveTech1Procedure {
+
+	/**
+	 * Clears Tech1 to 0 and syncs. Other technique slots stay unchanged.
+	 */
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		{
+			double _setval = 0;
+			entity.getCapability(JujutsufinModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.Tech1 = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+	}
+}

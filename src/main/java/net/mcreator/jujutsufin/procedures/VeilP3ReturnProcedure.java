@@ -1,0 +1,18 @@
+package net.mcreator.jujutsufin.procedures;
+
+import net.mcreator.jujutsufin.network.JujutsufinModVariables;
+import net.minecraft.world.entity.Entity;
+
+/**
+ * Null entity gives "". True shows a red "No", false a green "Yes".
+ */
+public class VeilP3ReturnProcedure {
+	public static String execute(Entity entity) {
+		if (entity == null)
+			return "";
+		if ((entity.getCapability(JujutsufinModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsufinModVariables.PlayerVariables())).VeilP3) {
+			return "§4No";
+		}
+		return "§aYes";
+	}
+}

@@ -35,6 +35,8 @@ import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.core.particles.ParticleType;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.player.Player;
@@ -49,6 +51,7 @@ import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
@@ -239,6 +242,21 @@ public class StandInHost {
 
 	public void press(KeyMapping key, boolean down) {
 		key.m_7249_(down);
+	}
+
+	/** The player uses the item in the main hand (right-click in the air), as the server handles it; food starts being eaten. */
+	public void useItem(ServerPlayer player) {
+		player.m_21205_().m_41682_(player.m_9236_(), player, InteractionHand.MAIN_HAND);
+	}
+
+	/** The player right-clicks an entity with the main hand, as the server handles it. */
+	public void interact(ServerPlayer player, Entity target) {
+		forgeBus.post(new PlayerInteractEvent.EntityInteract(player, InteractionHand.MAIN_HAND, target));
+	}
+
+	/** Presses the button with that index on the client's open screen. */
+	public void pressButton(int index) {
+		Minecraft.m_91087_().f_91080_.widgets.get(index).m_5691_();
 	}
 
 	/** The text the client's open screen draws (empty when none is open). */

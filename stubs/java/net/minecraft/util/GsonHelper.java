@@ -1,22 +1,16 @@
-// Stand-in for Minecraft's JSON helper: a small JSON reader (objects as Map, arrays as List, strings, numbers as Double, booleans, null) and class-path loading.
+// Stand-in for Minecraft's JSON helper: reads JSON with Gson (objects as Map, arrays as List, numbers as Double) and loads it from the class path.
 package net.minecraft.util;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+
+import com.google.gson.Gson;
 
 public final class GsonHelper {
-	private final String text;
-	private int pos;
-
-	private GsonHelper(String text) {
-		this.text = text;
-	}
+	private static final Gson GSON = new Gson();
 
 	public static ClassLoader loader() {
 		ClassLoader loader = Thread.currentThread().getContextClassLoader();
@@ -26,120 +20,13 @@ public final class GsonHelper {
 	/** Parses the class-path resource at that path, or returns null when there is none. */
 	public static Object readResource(String path) {
 		try (InputStream in = loader().getResourceAsStream(path)) {
-			return in == null ? null : parse(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+			return in == null ? null : GSON.fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), Object.class);
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}
 	}
 
 	public static Object parse(String json) {
-		GsonHelper p = new GsonHelper(json);
-		Object value = p.value();
-		p.skipSpace();
-		if (p.pos < json.length())
-			throw p.error("trailing data");
-		return value;
-	}
-
-	private Object value() {
-		skipSpace();
-		if (pos >= text.length())
-			throw error("unexpected end");
-		char c = text.charAt(pos);
-		if (c == '{') {
-			Map<String, Object> map = new LinkedHashMap<>();
-			pos++;
-			if (!consume('}')) {
-				do {
-					skipSpace();
-					String key = string();
-					skipSpace();
-					expect(':');
-					map.put(key, value());
-					skipSpace();
-				} while (consume(','));
-				expect('}');
-			}
-			return map;
-		}
-		if (c == '[') {
-			List<Object> list = new ArrayList<>();
-			pos++;
-			if (!consume(']')) {
-				do
-					list.add(value());
-				while (consume(','));
-				expect(']');
-			}
-			return list;
-		}
-		if (c == '"')
-			return string();
-		for (String word : new String[] {"true", "false", "null"}) {
-			if (text.startsWith(word, pos)) {
-				pos += word.length();
-				return word.equals("null") ? null : Boolean.valueOf(word);
-			}
-		}
-		int start = pos;
-		while (pos < text.length() && "+-0123456789.eE".indexOf(text.charAt(pos)) >= 0)
-			pos++;
-		try {
-			return Double.parseDouble(text.substring(start, pos));
-		} catch (NumberFormatException e) {
-			throw error("bad value");
-		}
-	}
-
-	private String string() {
-		expect('"');
-		StringBuilder sb = new StringBuilder();
-		while (true) {
-			if (pos >= text.length())
-				throw error("unterminated string");
-			char c = text.charAt(pos++);
-			if (c == '"')
-				return sb.toString();
-			if (c != '\\') {
-				sb.append(c);
-				continue;
-			}
-			char e = text.charAt(pos++);
-			switch (e) {
-				case 'n' -> sb.append('\n');
-				case 't' -> sb.append('\t');
-				case 'r' -> sb.append('\r');
-				case 'b' -> sb.append('\b');
-				case 'f' -> sb.append('\f');
-				case 'u' -> {
-					sb.append((char) Integer.parseInt(text.substring(pos, pos + 4), 16));
-					pos += 4;
-				}
-				default -> sb.append(e);
-			}
-		}
-	}
-
-	private void skipSpace() {
-		while (pos < text.length() && Character.isWhitespace(text.charAt(pos)))
-			pos++;
-	}
-
-	private boolean consume(char c) {
-		skipSpace();
-		if (pos < text.length() && text.charAt(pos) == c) {
-			pos++;
-			return true;
-		}
-		return false;
-	}
-
-	private void expect(char c) {
-		if (!consume(c))
-			throw error("expected '" + c + "'");
-	}
-
-	private IllegalArgumentException error(String what) {
-		return new IllegalArgumentException("Malformed JSON (" + what + ") at " + pos);
+		return GSON.fromJson(json, Object.class);
 	}
 }

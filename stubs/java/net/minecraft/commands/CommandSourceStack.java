@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CommandSourceStack: where, as whom and with what permission a command runs; feedback goes to the entity when it is a player.
+// Stand-in for Minecraft's CommandSourceStack: where, as whom and with what permission a command runs; feedback goes to its CommandSource when that is a player (so none for CommandSource.f_80164_).
 package net.minecraft.commands;
 
 import java.util.function.Supplier;
@@ -100,7 +100,7 @@ public class CommandSourceStack {
 	}
 
 	private void deliver(Component message) {
-		if (!silent && entity instanceof Player player)
+		if (!silent && source instanceof Player player)
 			player.m_5661_(message, false);
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Commands: records every command line run and dispatches those whose first word is a registered command.
+// Stand-in for Minecraft's Commands: records every command line run and dispatches it; a bad line is answered with a failure message.
 package net.minecraft.commands;
 
 import java.util.List;
@@ -11,11 +11,16 @@ import com.mojang.brigadier.builder.RequiredArgumentBuilder;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import net.minecraft.network.chat.Component;
+import net.minecraft.server.commands.VanillaCommands;
 
 public class Commands {
 	/** Every line run through m_230957_, without a leading "/". */
 	public final List<String> ran = new CopyOnWriteArrayList<>();
 	private final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
+
+	public Commands() {
+		VanillaCommands.register(dispatcher);
+	}
 
 	public static LiteralArgumentBuilder<CommandSourceStack> m_82127_(String name) {
 		return LiteralArgumentBuilder.literal(name);
@@ -33,8 +38,6 @@ public class Commands {
 	public int m_230957_(CommandSourceStack source, String line) {
 		String command = line.startsWith("/") ? line.substring(1) : line;
 		ran.add(command);
-		if (dispatcher.getRoot().getChild(command.split(" ", 2)[0]) == null)
-			return 0;
 		try {
 			return dispatcher.execute(command, source);
 		} catch (CommandSyntaxException e) {

@@ -9,6 +9,7 @@ import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
+import net.mcreator.jujutsufin.init.JujutsufinModBlockEntities;
 import net.mcreator.jujutsufin.init.JujutsufinModBlocks;
 import net.mcreator.jujutsufin.init.JujutsufinModEntities;
 import net.mcreator.jujutsufin.init.JujutsufinModItems;
@@ -37,6 +38,7 @@ public class JujutsufinMod {
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 
 		JujutsufinModBlocks.REGISTRY.register(bus);
+		JujutsufinModBlockEntities.REGISTRY.register(bus);
 		JujutsufinModItems.REGISTRY.register(bus);
 		JujutsufinModEntities.REGISTRY.register(bus);
 		JujutsufinModTabs.REGISTRY.register(bus);

@@ -24,7 +24,7 @@ import net.minecraftforge.common.capabilities.ICapabilityProvider;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
 
-public abstract class Entity {
+public abstract class Entity implements CommandSource {
 	private final EntityType<?> type;
 	private final Level level;
 	private final List<ICapabilityProvider> capabilities = new ArrayList<>();
@@ -181,7 +181,7 @@ public abstract class Entity {
 	}
 
 	public CommandSourceStack m_20203_() {
-		return new CommandSourceStack(CommandSource.f_80164_, m_20182_(), m_20155_(), level instanceof ServerLevel s ? s : null, permissionLevel(), m_7755_().getString(), m_5446_(), m_20194_(), this);
+		return new CommandSourceStack(this, m_20182_(), m_20155_(), level instanceof ServerLevel s ? s : null, permissionLevel(), m_7755_().getString(), m_5446_(), m_20194_(), this);
 	}
 
 	@Override

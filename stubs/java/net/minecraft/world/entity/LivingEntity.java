@@ -37,7 +37,7 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public static AttributeSupplier.Builder m_21183_() {
-		return new AttributeSupplier.Builder().m_22266_(Attributes.f_22276_).m_22266_(Attributes.f_22279_).m_22266_(Attributes.f_22284_);
+		return new AttributeSupplier.Builder().m_22266_(Attributes.f_22276_).m_22266_(Attributes.f_22279_).m_22266_(Attributes.f_22284_).m_22266_(Attributes.f_22278_);
 	}
 
 	public AttributeMap m_21204_() {
@@ -187,6 +187,15 @@ public abstract class LivingEntity extends Entity {
 		if (removed != null && !m_9236_().m_5776_())
 			effect.m_6386_(this, attributes, removed.m_19564_());
 		return removed != null;
+	}
+
+	/** Forge: removes every effect whose curative items hold the item (milk: the default list). */
+	public boolean curePotionEffects(ItemStack curativeItem) {
+		boolean any = false;
+		for (MobEffect effect : new ArrayList<>(activeEffects.keySet()))
+			if (effect.getCurativeItems().stream().anyMatch(item -> item.m_41720_() == curativeItem.m_41720_()))
+				any |= m_21195_(effect);
+		return any;
 	}
 
 	public boolean m_21219_() {

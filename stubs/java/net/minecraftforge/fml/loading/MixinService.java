@@ -1,4 +1,4 @@
-// Stand-in for the Mixin service of Forge's mod launcher: hands class bytes from the application class loader to Mixin.
+// Stand-in for the Mixin service of Forge's mod launcher: hands class bytes from the class loader that loaded the host (the application one, or exec:java's) to Mixin.
 package net.minecraftforge.fml.loading;
 
 import java.io.InputStream;
@@ -96,7 +96,7 @@ public class MixinService extends MixinServiceAbstract implements IClassProvider
 
 	@Override
 	public InputStream getResourceAsStream(String name) {
-		return ClassLoader.getSystemClassLoader().getResourceAsStream(name);
+		return MixinService.class.getClassLoader().getResourceAsStream(name);
 	}
 
 	@Override
@@ -111,7 +111,7 @@ public class MixinService extends MixinServiceAbstract implements IClassProvider
 
 	@Override
 	public Class<?> findClass(String name, boolean initialize) throws ClassNotFoundException {
-		return Class.forName(name, initialize, ClassLoader.getSystemClassLoader());
+		return Class.forName(name, initialize, MixinService.class.getClassLoader());
 	}
 
 	@Override

@@ -3,6 +3,7 @@ package net.mcreator.jujutsufin.network;
 import java.util.function.Supplier;
 
 import net.mcreator.jujutsufin.JujutsufinMod;
+import net.mcreator.jujutsufin.procedures.ActivateHollowWickerBasketOnKeyPressedProcedure;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
@@ -44,6 +45,7 @@ public class ActivateHollowWickerBasketMessage {
 		double y = entity.m_20186_();
 		double z = entity.m_20189_();
 		if (type == 0) {
+			ActivateHollowWickerBasketOnKeyPressedProcedure.execute(entity);
 		}
 	}
 

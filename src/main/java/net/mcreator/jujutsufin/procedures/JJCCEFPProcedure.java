@@ -15,14 +15,13 @@ public class JJCCEFPProcedure {
 	 * as PlayerCursePowerMAX. For example, 100 at level 3 gives a max of 300.
 	 */
 	public static void execute(CommandContext<CommandSourceStack> arguments) {
-		Entity commandentity = null;
 		try {
 			for (Entity entityiterator : EntityArgument.m_91461_(arguments, "player")) {
 				{
 					final double _setval = DoubleArgumentType.getDouble(arguments, "number");
 					entityiterator.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.PlayerCursePowerFormer = _setval;
-						capability.syncPlayerVariables(commandentity);
+						capability.syncPlayerVariables(entityiterator);
 					});
 				}
 				{
@@ -32,7 +31,7 @@ public class JJCCEFPProcedure {
 							.PlayerLevel;
 					entityiterator.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.PlayerCursePowerMAX = _setval;
-						capability.syncPlayerVariables(commandentity);
+						capability.syncPlayerVariables(entityiterator);
 					});
 				}
 			}

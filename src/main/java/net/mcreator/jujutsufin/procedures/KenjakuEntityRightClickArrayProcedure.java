@@ -137,7 +137,7 @@ public class KenjakuEntityRightClickArrayProcedure {
 									double _setval = (double) IDIndex[index0];
 									sourceentity.getCapability(JujutsufinModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 										capability.Tech1 = _setval;
-										capability.syncPlayerVariables(entity);
+										capability.syncPlayerVariables(sourceentity);
 									});
 								}
 								// The target is removed only after a slot has been written. When
@@ -151,7 +151,7 @@ public class KenjakuEntityRightClickArrayProcedure {
 									double _setval = (double) IDIndex[index0];
 									sourceentity.getCapability(JujutsufinModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 										capability.Tech2 = _setval;
-										capability.syncPlayerVariables(entity);
+										capability.syncPlayerVariables(sourceentity);
 									});
 								}
 								if (!entity.m_9236_().m_5776_())
@@ -162,7 +162,7 @@ public class KenjakuEntityRightClickArrayProcedure {
 									double _setval = (double) IDIndex[index0];
 									sourceentity.getCapability(JujutsufinModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 										capability.Tech3 = _setval;
-										capability.syncPlayerVariables(entity);
+										capability.syncPlayerVariables(sourceentity);
 									});
 								}
 								if (!entity.m_9236_().m_5776_())

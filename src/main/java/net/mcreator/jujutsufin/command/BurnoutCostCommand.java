@@ -1,0 +1,22 @@
+package net.mcreator.jujutsufin.command;
+
+import com.mojang.brigadier.arguments.DoubleArgumentType;
+
+import net.mcreator.jujutsufin.procedures.BurnoutCostPProcedure;
+import net.minecraft.commands.Commands;
+import net.minecraft.commands.arguments.EntityArgument;
+import net.minecraftforge.event.RegisterCommandsEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+@Mod.EventBusSubscriber
+public class BurnoutCostCommand {
+	@SubscribeEvent
+	public static void registerCommand(RegisterCommandsEvent event) {
+		event.getDispatcher().register(Commands.m_82127_("burnoutcost").requires(s -> s.m_6761_(2))
+				.then(Commands.m_82129_("player", EntityArgument.m_91470_()).then(Commands.m_82129_("number", DoubleArgumentType.doubleArg()).executes(arguments -> {
+					BurnoutCostPProcedure.execute(arguments);
+					return 0;
+				}))));
+	}
+}

@@ -3,12 +3,15 @@ package net.mcreator.jujutsufin;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import net.mcreator.jujutsucraft.network.JujutsucraftModVariables;
-import net.mcreator.jujutsufin.init.JujutsufinModGameRules;
+import net.mcreator.jujutsufin.init.JujutsufinModEntities;
 import net.mcreator.jujutsufin.network.JujutsufinModVariables;
 import net.minecraft.client.Minecraft;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.level.GameRules;
 import net.minecraftforge.fml.StandInHost;
@@ -41,10 +44,16 @@ class ModLoadTest {
 		assertEquals(2, host.layerDefinitions.size());
 		assertEquals(4, host.particleProviders.keySet().stream().filter(t -> ForgeRegistries.PARTICLE_TYPES.getKey(cast(t)).m_135827_().equals("jujutsufin")).count());
 		assertEquals(3, host.screens.size());
+		assertEquals(1, count(ForgeRegistries.get(Registries.f_279569_)));
+		assertTrue(host.attributes.keySet().containsAll(List.of(JujutsufinModEntities.AUSPICIOUS_BEAST_RYU.get(), JujutsufinModEntities.AUSPICIOUS_BEAST_KAICHI.get())));
 		GameRules rules = host.server.m_129900_();
-		assertEquals(35, rules.m_46215_(JujutsufinModGameRules.JUJUTSU_FIN_VEILS_RADIUS));
-		assertTrue(rules.m_46207_(JujutsufinModGameRules.SUKUNA_HWB_CASTING));
-		assertEquals(false, rules.m_46207_(JujutsufinModGameRules.KENJAKU_KEEP_TECHNIQUES));
+		Map<String, String> defaults = new LinkedHashMap<>();
+		for (String rule : ("sukunaHWBCasting=true jujutsufinRCTBurnout=true kenjakuKeepTechniques=false jujutsuFINAllowjjctype=true jujutsufinVeils=true"
+				+ " jujutsuFINVeilsRadius=35 yujiBloodManipulation=true jujutsufinBlackFlashChance=998 kashimoGiveDomain=true kashimoMBADeath=true"
+				+ " jujutsufinSixEyesMultiplier=1 jujutsufinSukunaMultiplier=5 jujutsufinFatigueGainRate=20 jujutsufinSukunaPVP=false"
+				+ " jujutsufinBurnoutCost=30 jujutsufinRCTCost=10 jujutsufinRCTOutput=true").split(" "))
+			defaults.put(rule.split("=")[0], rule.split("=")[1]);
+		defaults.forEach((id, value) -> assertEquals(value, rules.m_46170_(GameRules.KEYS.get(id)).toString(), id));
 	}
 
 	@Test

@@ -16,6 +16,15 @@ public class ResourceLocation {
 			throw new IllegalArgumentException("Non [a-z0-9_.-] character in resource location: " + this.namespace + ":" + path);
 	}
 
+	/** tryParse: null for a malformed id. */
+	public static ResourceLocation m_135820_(String id) {
+		try {
+			return new ResourceLocation(id);
+		} catch (IllegalArgumentException e) {
+			return null;
+		}
+	}
+
 	public String m_135827_() {
 		return namespace;
 	}

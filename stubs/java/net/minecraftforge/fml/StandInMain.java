@@ -17,6 +17,7 @@ import net.minecraftforge.network.simple.SimpleChannel;
 public class StandInMain {
 	public static void main(String[] args) throws IOException {
 		run(new BufferedReader(new InputStreamReader(System.in)), System.out, args.length > 0 ? args[0] : "Dev");
+		System.exit(0); // the player quits: the game closes, with the threads the mod started
 	}
 
 	/** Plays each input line, then prints what is new: messages shown to the player, command lines run, the open screen's text. */

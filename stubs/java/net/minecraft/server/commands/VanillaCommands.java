@@ -95,7 +95,7 @@ public class VanillaCommands {
 	}
 
 	private static <V> V get(IForgeRegistry<V> registry, CommandContext<CommandSourceStack> c, String name) throws CommandSyntaxException {
-		V value = registry.getValue(new ResourceLocation(s(c, name)));
+		V value = ResourceLocation.m_135820_(s(c, name)) == null ? null : registry.getValue(new ResourceLocation(s(c, name)));
 		if (value == null)
 			throw new CommandSyntaxException("Unknown " + name + ": " + s(c, name));
 		return value;

@@ -1,8 +1,6 @@
 // Stand-in for Forge's DeferredRegister: keeps a mod's entry suppliers and fills its registry on RegisterEvent.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Supplier;
@@ -52,9 +50,5 @@ public class DeferredRegister<T> {
 			registry.register(entry.getId(), value);
 			entry.bind(value);
 		});
-	}
-
-	public Collection<RegistryObject<T>> getEntries() {
-		return Collections.unmodifiableSet(entries.keySet());
 	}
 }

@@ -30,11 +30,6 @@ public class MutableComponent implements Component {
 		this.translatable = translatable;
 	}
 
-	public MutableComponent m_130946_(String text) {
-		siblings.add(Component.m_237113_(text));
-		return this;
-	}
-
 	@Override
 	public String getString() {
 		StringBuilder sb = new StringBuilder(translatable ? Lang.TEXT.getOrDefault(text, text) : text);

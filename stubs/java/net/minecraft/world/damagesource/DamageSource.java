@@ -13,14 +13,6 @@ public class DamageSource {
 		this.causingEntity = causingEntity;
 	}
 
-	public DamageType m_269415_() {
-		return type.m_203334_();
-	}
-
-	public Entity m_7639_() {
-		return causingEntity;
-	}
-
 	@Override
 	public String toString() {
 		return "DamageSource (" + type.m_203334_().msgId() + ")";

@@ -107,20 +107,8 @@ public abstract class Entity implements CommandSource {
 		return new AABB(x - half, y, z - half, x + half, y + type.height, z + half);
 	}
 
-	public void m_146922_(float yRot) {
-		this.yRot = yRot;
-	}
-
-	public void m_146926_(float xRot) {
-		this.xRot = xRot;
-	}
-
 	public Vec2 m_20155_() {
 		return new Vec2(xRot, yRot);
-	}
-
-	public Direction m_6350_() {
-		return Direction.m_122364_(yRot);
 	}
 
 	public UUID m_20148_() {

@@ -33,14 +33,6 @@ public class Item implements ItemLike {
 		return maxStackSize;
 	}
 
-	public Rarity m_41460_(ItemStack stack) {
-		return rarity;
-	}
-
-	public FoodProperties m_41473_() {
-		return foodProperties;
-	}
-
 	public boolean m_41472_() {
 		return foodProperties != null;
 	}

@@ -34,7 +34,7 @@ public class GameRules {
 	}
 
 	public enum Category {
-		PLAYER, MISC
+		PLAYER
 	}
 
 	public static final class Key<T extends Value<T>> {
@@ -44,10 +44,6 @@ public class GameRules {
 		Key(String id, Category category, Type<T> type) {
 			this.id = id;
 			this.type = type;
-		}
-
-		public String m_46328_() {
-			return id;
 		}
 
 		@Override

@@ -84,10 +84,6 @@ public abstract class Level implements LevelAccessor {
 		return blockEntities.get(pos);
 	}
 
-	public void m_151523_(BlockEntity blockEntity) {
-		blockEntities.put(blockEntity.m_58899_(), blockEntity);
-	}
-
 	@Override
 	public boolean m_7967_(Entity entity) {
 		if (!entities.contains(entity))

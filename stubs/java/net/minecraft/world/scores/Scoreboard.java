@@ -8,10 +8,6 @@ import java.util.Map;
 public class Scoreboard {
 	private final Map<String, PlayerTeam> teams = new LinkedHashMap<>();
 
-	public PlayerTeam m_83489_(String name) {
-		return teams.get(name);
-	}
-
 	public PlayerTeam m_83492_(String name) {
 		if (teams.containsKey(name))
 			throw new IllegalArgumentException("A team with the name '" + name + "' already exists!");

@@ -16,10 +16,6 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
 		this.f_114477_ = shadowRadius;
 	}
 
-	public M m_7200_() {
-		return f_115290_;
-	}
-
 	@Override
 	public void render(T entity, PoseStack poseStack, VertexConsumer buffer) {
 		f_115290_.m_6973_(entity, 0, 0, entity.f_19797_, 0, 0);

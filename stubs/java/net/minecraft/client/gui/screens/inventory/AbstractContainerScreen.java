@@ -18,11 +18,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 	}
 
 	@Override
-	public T m_6262_() {
-		return f_97732_;
-	}
-
-	@Override
 	protected void m_7856_() {
 		super.m_7856_();
 		f_97735_ = (f_96543_ - f_97726_) / 2;

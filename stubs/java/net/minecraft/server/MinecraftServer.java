@@ -8,6 +8,7 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 import net.minecraft.commands.Commands;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Player;
@@ -19,6 +20,7 @@ public class MinecraftServer {
 	private final ServerScoreboard scoreboard = new ServerScoreboard();
 	private final ServerAdvancementManager advancements = new ServerAdvancementManager();
 	private final Map<UUID, PlayerAdvancements> playerAdvancements = new ConcurrentHashMap<>();
+	private final Map<UUID, CompoundTag> savedPlayers = new ConcurrentHashMap<>();
 	private final Commands commands = new Commands();
 	private final ServerLevel level;
 
@@ -56,10 +58,19 @@ public class MinecraftServer {
 	}
 
 	/** A player joins: a new ServerPlayer added to the level (no events posted here). */
+	/** A player joins; one who played here before gets back what was saved when it left. */
 	public ServerPlayer addPlayer(String name) {
 		ServerPlayer player = new ServerPlayer(this, level, name);
+		if (savedPlayers.containsKey(player.m_20148_()))
+			player.m_20258_(savedPlayers.get(player.m_20148_()));
 		level.m_7967_(player);
 		return player;
+	}
+
+	/** A player leaves: it is saved, then taken out of the level. */
+	public void removePlayer(ServerPlayer player) {
+		savedPlayers.put(player.m_20148_(), player.m_20240_(new CompoundTag()));
+		player.m_146870_();
 	}
 
 	/** Replaces the player by a new ServerPlayer object with the same name and UUID (capabilities attach anew). */

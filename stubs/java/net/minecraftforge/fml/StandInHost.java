@@ -216,6 +216,11 @@ public class StandInHost {
 		return player;
 	}
 
+	/** The player leaves the server (and is saved); a later join of the same name loads it back. */
+	public void leave(ServerPlayer player) {
+		server.removePlayer(player);
+	}
+
 	public ServerPlayer respawn(ServerPlayer old) {
 		ServerPlayer player = server.respawn(old);
 		Minecraft mc = Minecraft.m_91087_();

@@ -57,7 +57,7 @@ class ModLoadTest {
 	}
 
 	@Test
-	void playerVariablesReachTheClient() {
+	void playerVariablesReachTheClientAndAreSavedWithThePlayer() {
 		ServerPlayer player = host.join("Loader");
 		assertTrue(player.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).isPresent());
 		JujutsufinModVariables.PlayerVariables vars = player.getCapability(JujutsufinModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
@@ -66,5 +66,9 @@ class ModLoadTest {
 		vars.syncPlayerVariables(player);
 		host.tick();
 		assertEquals(7, Minecraft.m_91087_().f_91074_.getCapability(JujutsufinModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null).Tech1);
+		vars.Tech2 = 9;
+		host.leave(player);
+		ServerPlayer back = host.join("Loader");
+		assertEquals(9, back.getCapability(JujutsufinModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null).Tech2);
 	}
 }

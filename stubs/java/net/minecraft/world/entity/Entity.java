@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's Entity: position, rotation, UUID, flags, Forge persistent data and the capabilities attached by AttachCapabilitiesEvent at construction.
+// Stand-in for Minecraft's Entity: position, rotation, UUID, flags, Forge persistent data and the capabilities attached by AttachCapabilitiesEvent at construction, saved and loaded with the entity.
 package net.minecraft.world.entity;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.UUID;
 
 import net.minecraft.commands.CommandSource;
@@ -10,7 +10,9 @@ import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
@@ -21,14 +23,15 @@ import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.common.capabilities.ICapabilitySerializable;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
 
 public abstract class Entity implements CommandSource {
 	private final EntityType<?> type;
 	private final Level level;
-	private final List<ICapabilityProvider> capabilities = new ArrayList<>();
-	private final CompoundTag persistentData = new CompoundTag();
+	private final Map<ResourceLocation, ICapabilityProvider> capabilities = new LinkedHashMap<>();
+	private CompoundTag persistentData = new CompoundTag();
 	private UUID uuid = UUID.randomUUID();
 	private double x, y, z;
 	private float xRot, yRot;
@@ -40,16 +43,39 @@ public abstract class Entity implements CommandSource {
 		this.level = level;
 		AttachCapabilitiesEvent<Entity> event = new AttachCapabilitiesEvent<>(this);
 		MinecraftForge.EVENT_BUS.post(event);
-		capabilities.addAll(event.getCapabilities().values());
+		capabilities.putAll(event.getCapabilities());
 	}
 
 	public <T> LazyOptional<T> getCapability(Capability<T> capability, Direction side) {
-		for (ICapabilityProvider provider : capabilities) {
+		for (ICapabilityProvider provider : capabilities.values()) {
 			LazyOptional<T> found = provider.getCapability(capability, side);
 			if (found.isPresent())
 				return found;
 		}
 		return LazyOptional.empty();
+	}
+
+	/** saveWithoutId, as the world saves the entity: its Forge data and every capability that saves itself. */
+	public CompoundTag m_20240_(CompoundTag tag) {
+		tag.m_128365_("ForgeData", persistentData.m_6426_());
+		CompoundTag caps = new CompoundTag();
+		capabilities.forEach((id, provider) -> {
+			if (provider instanceof ICapabilitySerializable<?> saved)
+				caps.m_128365_(id.toString(), saved.serializeNBT());
+		});
+		tag.m_128365_("ForgeCaps", caps);
+		return tag;
+	}
+
+	/** load: reads back what m_20240_ saved. */
+	@SuppressWarnings("unchecked")
+	public void m_20258_(CompoundTag tag) {
+		persistentData = tag.m_128469_("ForgeData").m_6426_();
+		CompoundTag caps = tag.m_128469_("ForgeCaps");
+		capabilities.forEach((id, provider) -> {
+			if (provider instanceof ICapabilitySerializable<?> saved && caps.m_128441_(id.toString()))
+				((ICapabilitySerializable<Tag>) saved).deserializeNBT(caps.m_128469_(id.toString()));
+		});
 	}
 
 	public CompoundTag getPersistentData() {

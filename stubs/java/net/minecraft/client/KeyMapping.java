@@ -1,23 +1,17 @@
-// Stand-in for the game's KeyMapping: a named key with its down state and a count of unconsumed presses.
+// Stand-in for the game's KeyMapping: a named key with a count of unconsumed presses.
 package net.minecraft.client;
 
 public class KeyMapping {
 	private final String name;
-	private final int defaultKey;
-	private final String category;
-	private boolean down;
 	private int clickCount;
 
 	public KeyMapping(String name, int keyCode, String category) {
 		this.name = name;
-		this.defaultKey = keyCode;
-		this.category = category;
 	}
 
 	public void m_7249_(boolean down) {
 		if (down)
 			clickCount++;
-		this.down = down;
 	}
 
 	public boolean m_90859_() {

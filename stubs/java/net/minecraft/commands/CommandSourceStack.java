@@ -70,8 +70,7 @@ public class CommandSourceStack {
 	}
 
 	public void sendSuccess(Supplier<Component> message, boolean informAdmins) {
-		if (!silent)
-			deliver(message.get());
+		deliver(message.get());
 	}
 
 	public void m_81352_(Component message) {

@@ -9,7 +9,6 @@ public class NetworkEvent {
 	public static class Context {
 		private final NetworkDirection direction;
 		private final ServerPlayer sender;
-		private boolean packetHandled;
 
 		public Context(NetworkDirection direction, ServerPlayer sender) {
 			this.direction = direction;
@@ -29,8 +28,8 @@ public class NetworkEvent {
 			return direction;
 		}
 
+		/** Nothing here asks whether a packet was handled. */
 		public void setPacketHandled(boolean handled) {
-			packetHandled = handled;
 		}
 	}
 }

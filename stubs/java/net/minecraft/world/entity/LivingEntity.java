@@ -21,7 +21,6 @@ public abstract class LivingEntity extends Entity {
 	private final AttributeMap attributes;
 	private final Map<MobEffect, MobEffectInstance> activeEffects = new LinkedHashMap<>();
 	private float health;
-	private DamageSource lastDamageSource;
 	private ItemStack mainHand = ItemStack.f_41583_;
 	private ItemStack offHand = ItemStack.f_41583_;
 	private ItemStack useItem = ItemStack.f_41583_;
@@ -65,12 +64,11 @@ public abstract class LivingEntity extends Entity {
 		return super.m_6084_() && health > 0;
 	}
 
-	/** Lowers health by the amount (no armor here) and remembers the source. */
+	/** Lowers health by the amount (no armor here). */
 	@Override
 	public boolean m_6469_(DamageSource source, float amount) {
 		if (m_9236_().m_5776_() || health <= 0)
 			return false;
-		lastDamageSource = source;
 		m_21153_(health - amount);
 		return true;
 	}

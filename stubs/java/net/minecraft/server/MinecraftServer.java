@@ -73,9 +73,10 @@ public class MinecraftServer {
 		player.m_146870_();
 	}
 
-	/** Replaces the player by a new ServerPlayer object with the same name and UUID (capabilities attach anew). */
+	/** Replaces the dead player by a new ServerPlayer object with the same name and UUID (capabilities attach anew); as in Forge, the old player's capabilities are invalidated. */
 	public ServerPlayer respawn(ServerPlayer old) {
 		old.m_146870_();
+		old.invalidateCaps();
 		ServerPlayer player = new ServerPlayer(this, level, old.m_7755_().getString());
 		player.restoreFrom(old);
 		level.m_7967_(player);

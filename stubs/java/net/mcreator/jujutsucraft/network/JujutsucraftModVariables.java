@@ -47,8 +47,10 @@ public class JujutsucraftModVariables {
 
 	@SubscribeEvent
 	public static void clonePlayer(PlayerEvent.Clone event) {
+		event.getOriginal().reviveCaps();
 		PlayerVariables original = event.getOriginal().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables());
 		event.getEntity().getCapability(PLAYER_VARIABLES_CAPABILITY, null).ifPresent(clone -> clone.readNBT(original.writeNBT()));
+		event.getOriginal().invalidateCaps();
 	}
 
 	public static class PlayerVariablesProvider implements ICapabilitySerializable<CompoundTag> {

@@ -44,8 +44,10 @@ public class JujutsuKaisenGt2ModVariables {
 
 	@SubscribeEvent
 	public static void clonePlayer(PlayerEvent.Clone event) {
+		event.getOriginal().reviveCaps();
 		boolean rika = event.getOriginal().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()).CursedTechniqueRika;
 		event.getEntity().getCapability(PLAYER_VARIABLES_CAPABILITY, null).ifPresent(clone -> clone.CursedTechniqueRika = rika);
+		event.getOriginal().invalidateCaps();
 	}
 
 	public static class PlayerVariables {

@@ -30,6 +30,9 @@ public abstract class Particle {
 		f_107214_ += f_107217_;
 	}
 
+	/** getRenderType: abstract in the game, so every particle class must say how it is drawn. */
+	public abstract ParticleRenderType m_7556_();
+
 	public void m_107274_() {
 		f_107220_ = true;
 	}

@@ -35,7 +35,7 @@ public abstract class Entity implements CommandSource {
 	private UUID uuid = UUID.randomUUID();
 	private double x, y, z;
 	private float xRot, yRot;
-	private boolean shiftKeyDown, noGravity, removed;
+	private boolean shiftKeyDown, noGravity, removed, capsInvalid;
 	public int f_19797_;
 
 	public Entity(EntityType<?> type, Level level) {
@@ -46,13 +46,24 @@ public abstract class Entity implements CommandSource {
 		capabilities.putAll(event.getCapabilities());
 	}
 
+	/** Like Forge's CapabilityProvider: invalidated capabilities answer empty until revived. */
 	public <T> LazyOptional<T> getCapability(Capability<T> capability, Direction side) {
+		if (capsInvalid)
+			return LazyOptional.empty();
 		for (ICapabilityProvider provider : capabilities.values()) {
 			LazyOptional<T> found = provider.getCapability(capability, side);
 			if (found.isPresent())
 				return found;
 		}
 		return LazyOptional.empty();
+	}
+
+	public void invalidateCaps() {
+		capsInvalid = true;
+	}
+
+	public void reviveCaps() {
+		capsInvalid = false;
 	}
 
 	/** saveWithoutId, as the world saves the entity: its Forge data and every capability that saves itself. */

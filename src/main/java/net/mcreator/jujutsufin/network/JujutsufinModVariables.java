@@ -55,6 +55,7 @@ public class JujutsufinModVariables {
 		// Every variable is kept, through death too.
 		@SubscribeEvent
 		public static void clonePlayer(PlayerEvent.Clone event) {
+			event.getOriginal().reviveCaps();
 			PlayerVariables original = event.getOriginal().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables());
 			PlayerVariables clone = event.getEntity().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables());
 			clone.BlackFlashChance = original.BlackFlashChance;
@@ -76,6 +77,7 @@ public class JujutsufinModVariables {
 			clone.VeilX = original.VeilX;
 			clone.VeilY = original.VeilY;
 			clone.VeilZ = original.VeilZ;
+			event.getOriginal().invalidateCaps();
 		}
 	}
 

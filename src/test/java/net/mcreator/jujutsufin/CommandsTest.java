@@ -44,15 +44,21 @@ class CommandsTest {
 		type(player, "jjctype curse_user");
 		assertTrue(vars(player).CurseUser);
 		assertTrue(player.getPersistentData().m_128471_("CurseUser"));
+		type(player, "jjctype cursed_spirit");
+		assertEquals(List.of(true, false), List.of(vars(player).CursedSpirit, vars(player).CurseUser));
+		type(player, "jjctype jujutsu_sorcerer");
+		assertEquals(List.of(false, false), List.of(vars(player).CursedSpirit, vars(player).CurseUser));
+		assertEquals(List.of(true, false, false), List.of(player.getPersistentData().m_128471_("JujutsuSorcerer"),
+				player.getPersistentData().m_128471_("CursedSpirit"), player.getPersistentData().m_128471_("CurseUser")));
 		GameRules.BooleanValue rule = host.server.m_129900_().m_46170_(JujutsufinModGameRules.JUJUTSU_FIN_ALLOWJJCTYPE);
 		rule.m_46246_(false, host.server);
 		try {
-			type(player, "jjctype cursed_spirit");
+			type(player, "jjctype curse_user");
 		} finally {
 			rule.m_46246_(true, host.server);
 		}
-		assertFalse(vars(player).CursedSpirit);
-		assertTrue(player.getPersistentData().m_128471_("CurseUser"));
+		assertFalse(vars(player).CurseUser);
+		assertTrue(player.getPersistentData().m_128471_("JujutsuSorcerer"));
 	}
 
 	@Test
@@ -99,6 +105,8 @@ class CommandsTest {
 	void teamsAreCreatedJoinedByInvitationAndLeft() {
 		ServerPlayer leader = host.join("TeamLeader");
 		ServerPlayer friend = host.join("TeamFriend");
+		type(leader, "teamfin invite TeamFriend");
+		assertEquals("You are not on a team.", last(leader));
 		type(leader, "teamfin create Kyoto");
 		assertEquals("Kyoto", vars(leader).PlayerTeam);
 		assertTrue(host.server.m_129896_().m_83488_().contains("Kyoto"));

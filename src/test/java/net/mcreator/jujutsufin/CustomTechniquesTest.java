@@ -100,19 +100,22 @@ class CustomTechniquesTest {
 
 	@Test
 	void kenjakuKeyShowsTheSlotsAndEachButtonEmptiesItsRow() {
-		kenjaku("Kenjaku", 102, 2, 6);
+		ServerPlayer p = kenjaku("Kenjaku", 102, 2, 6);
 		List<String> text = openKenjakuMenu();
 		assertInstanceOf(KenjakuTechniquesScreen.class, Minecraft.m_91087_().f_91080_);
 		assertTrue(text.containsAll(List.of("Tech 1: Kaori - 102", "Tech 2: Gojo - 2", "Tech 3: Megumi - 6")), text::toString);
 		host.pressButton(2);
 		host.tick();
 		assertTrue(host.screenText().containsAll(List.of("Tech 1: None - 0", "Tech 2: Gojo - 2")));
+		assertEquals(List.of(0.0, 2.0, 6.0), List.of(fin(p).Tech1, fin(p).Tech2, fin(p).Tech3));
 		host.pressButton(0);
 		host.tick();
 		assertTrue(host.screenText().containsAll(List.of("Tech 2: Gojo - 2", "Tech 3: None - 0")));
+		assertEquals(List.of(0.0, 2.0, 0.0), List.of(fin(p).Tech1, fin(p).Tech2, fin(p).Tech3));
 		host.pressButton(1);
 		host.tick();
 		assertTrue(host.screenText().contains("Tech 2: None - 0"));
+		assertEquals(0, fin(p).Tech2);
 	}
 
 	@Test
@@ -131,11 +134,16 @@ class CustomTechniquesTest {
 	}
 
 	@Test
-	void rightClickingAWeakPlayerCopiesItsTechnique() {
+	void rightClickingAWeakPlayerCopiesItsTechniqueUnless21MinusOneOr199() {
 		ServerPlayer victim = host.join("Victim");
-		jjc(victim).PlayerCurseTechnique = 5;
 		victim.m_21153_(2);
 		ServerPlayer p = kenjaku("Copier", 102, 0, 0);
+		for (int refused : new int[] { 21, -1, 199 }) {
+			jjc(victim).PlayerCurseTechnique = refused;
+			host.interact(p, victim);
+			assertEquals(0, fin(p).Tech2, "technique " + refused);
+		}
+		jjc(victim).PlayerCurseTechnique = 5;
 		host.interact(p, victim);
 		assertEquals(5, fin(p).Tech2);
 		assertTrue(openKenjakuMenu().contains("Tech 2: Okkotsu - 5"));

@@ -18,6 +18,7 @@ import net.mcreator.jujutsucraft.procedures.RangeAttackProcedure;
 import net.mcreator.jujutsufin.init.JujutsufinModMobEffects;
 import net.mcreator.jujutsufin.network.JujutsufinModVariables;
 import net.mcreator.jujutsukaisengt.init.JujutsuKaisenGt2ModMobEffects;
+import net.mcreator.jujutsukaisengt.network.JujutsuKaisenGt2ModVariables;
 import net.minecraft.advancements.Advancement;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
@@ -209,7 +210,7 @@ class MixinsTest {
 	}
 
 	@Test
-	void gtOriginalCopyRoundsTheOffHandSkill() throws Exception {
+	void gtOriginalCopyRoundsTheOffHandSkillByTheRulesElseFallsBackTo5() throws Exception {
 		ServerPlayer p = player("MxCopier", 5);
 		vars(p).PlayerCurseTechnique2 = 5;
 		give(p, JujutsuKaisenGt2ModMobEffects.RIKA_1, 0);
@@ -230,6 +231,30 @@ class MixinsTest {
 				host.tick();
 			}
 			assertEquals(17, vars(p).PlayerCurseTechnique2);
+			item.m_41784_().m_128347_("skill", 250);
+			p.m_21195_(JujutsuKaisenGt2ModMobEffects.RIKA_1.get());
+			p.getPersistentData().m_128347_("skill", 1620);
+			vars(p).PlayerCurseTechnique2 = 5;
+			host.tick();
+			assertEquals(5, vars(p).PlayerCurseTechnique2);
+			assertEquals(520, p.getPersistentData().m_128459_("skill"));
+			try (AutoCloseable l = rule(GT_LIMIT_COPY, false); AutoCloseable d = rule(GT_DOMAIN_COPY, true)) {
+				p.getPersistentData().m_128347_("skill", 1620);
+				host.tick();
+				assertEquals(3, vars(p).PlayerCurseTechnique2);
+				assertEquals(1620, p.getPersistentData().m_128459_("skill"));
+				p.m_21008_(InteractionHand.OFF_HAND, ItemStack.f_41583_);
+				JujutsufinModVariables.PlayerVariables fin = p.getCapability(JujutsufinModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
+				// CustomCT, Tech2, then the technique; Rika is raised as by the GT mod, since the mixin raises it only at 5
+				for (double[] c : new double[][] { { 0, 0, 5 }, { 1, 0, 3 }, { 1, 5, 5 } }) {
+					fin.CustomCT = c[0];
+					fin.Tech2 = c[1];
+					vars(p).PlayerCurseTechnique2 = 3;
+					p.getCapability(JujutsuKaisenGt2ModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null).CursedTechniqueRika = true;
+					host.tick();
+					assertEquals(c[2], vars(p).PlayerCurseTechnique2);
+				}
+			}
 		}
 	}
 

@@ -18,7 +18,7 @@ public class ParticleEngine {
 	private static final Pattern LIST = Pattern.compile("\"textures\"\\s*:\\s*\\[([^\\]]*)\\]");
 	private static final Pattern NAME = Pattern.compile("\"([^\"]+)\"");
 
-	/** The sprites named in the type's "textures" list; without a definition file, one sprite named like the type. */
+	/** The sprites named in the type's "textures" list; without a definition file, none, so a particle asking for one fails as in the game. */
 	public static SpriteSet spriteSet(ResourceLocation type) {
 		List<TextureAtlasSprite> sprites = new ArrayList<>();
 		String path = "/assets/" + type.m_135827_() + "/particles/" + type.m_135815_() + ".json";
@@ -33,8 +33,6 @@ public class ParticleEngine {
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}
-		if (sprites.isEmpty())
-			sprites.add(new TextureAtlasSprite(type));
 		return (age, lifetime) -> sprites.get(Math.min(age * (sprites.size() - 1) / Math.max(lifetime, 1), sprites.size() - 1));
 	}
 

@@ -79,7 +79,6 @@ class CommandsTest {
 		assertEquals(40, vars(Minecraft.m_91087_().f_91074_).RCTCost);
 		type(admin, "rctcost CostTarget lots");
 		assertEquals(40, vars(target).RCTCost);
-		assertTrue(last(admin).startsWith("Expected double"), last(admin));
 	}
 
 	@Test

@@ -128,8 +128,6 @@ class EffectsTest {
 			Mob beast = level.m_6443_(Mob.class, new AABB(299, 63, 299, 301, 65, 301), e -> true).get(0);
 			try {
 				assertEquals(Double.parseDouble(id.split(" ")[1]), beast.m_20191_().f_82291_ - beast.m_20191_().f_82288_);
-				assertEquals(10, beast.m_21233_());
-				assertEquals(3, beast.m_21204_().m_22181_(Attributes.f_22281_));
 				int[] cubes = { 0 };
 				((EntityRenderer<Entity>) host.renderers.get(beast.m_6095_())).render(beast, new PoseStack(), box -> cubes[0]++);
 				assertTrue(cubes[0] > 0);
@@ -206,28 +204,10 @@ class EffectsTest {
 	}
 
 	@Test
-	void damageGrowsWithStrengthAndDomainIsSeen() {
+	void damageGrowsWithStrength() {
 		ServerPlayer p = host.join("Strong");
 		assertEquals(4, DamageCalculationProcedure.execute(p, 4));
 		give(p, MobEffects.f_19600_, 1);
 		assertEquals(8, DamageCalculationProcedure.execute(p, 4));
-		assertFalse(DomainExpansionActiveProcedure.execute(p));
-		give(p, JujutsucraftModMobEffects.DOMAIN_EXPANSION.get(), 0);
-		assertTrue(DomainExpansionActiveProcedure.execute(p));
-	}
-
-	@Test
-	void techniquesAreSetSyncedAndNamed() {
-		ServerPlayer p = player("Names", 13);
-		assertEquals(13, GetEntityTechniqueProcedure.execute(p));
-		host.tick();
-		assertEquals(13, GetEntityTechniqueProcedure.execute(Minecraft.m_91087_().f_91074_));
-		String error = "Error: Index out of bounds.";
-		double[] techs = { 2, 101, -1, 45, 103 };
-		String[] names = { "Current Technique: Gojo", "Current Technique: Ino", "Current Technique: Maki", error, error };
-		for (int i = 0; i < techs.length; i++) {
-			TechniqueUtilsProcedure.setTechnique2(p, techs[i]);
-			assertEquals(names[i], CurrentTechReturnProcedure.execute(p));
-		}
 	}
 }

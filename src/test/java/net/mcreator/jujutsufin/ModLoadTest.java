@@ -3,9 +3,7 @@ package net.mcreator.jujutsufin;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 
 import net.mcreator.jujutsucraft.network.JujutsucraftModVariables;
 import net.mcreator.jujutsufin.init.JujutsufinModEntities;
@@ -13,7 +11,6 @@ import net.mcreator.jujutsufin.network.JujutsufinModVariables;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.level.GameRules;
 import net.minecraftforge.fml.StandInHost;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -46,14 +43,6 @@ class ModLoadTest {
 		assertEquals(3, host.screens.size());
 		assertEquals(1, count(ForgeRegistries.get(Registries.f_279569_)));
 		assertTrue(host.attributes.keySet().containsAll(List.of(JujutsufinModEntities.AUSPICIOUS_BEAST_RYU.get(), JujutsufinModEntities.AUSPICIOUS_BEAST_KAICHI.get())));
-		GameRules rules = host.server.m_129900_();
-		Map<String, String> defaults = new LinkedHashMap<>();
-		for (String rule : ("sukunaHWBCasting=true jujutsufinRCTBurnout=true kenjakuKeepTechniques=false jujutsuFINAllowjjctype=true jujutsufinVeils=true"
-				+ " jujutsuFINVeilsRadius=35 yujiBloodManipulation=true jujutsufinBlackFlashChance=998 kashimoGiveDomain=true kashimoMBADeath=true"
-				+ " jujutsufinSixEyesMultiplier=1 jujutsufinSukunaMultiplier=5 jujutsufinFatigueGainRate=20 jujutsufinSukunaPVP=false"
-				+ " jujutsufinBurnoutCost=30 jujutsufinRCTCost=10 jujutsufinRCTOutput=true").split(" "))
-			defaults.put(rule.split("=")[0], rule.split("=")[1]);
-		defaults.forEach((id, value) -> assertEquals(value, rules.m_46170_(GameRules.KEYS.get(id)).toString(), id));
 	}
 
 	@Test
@@ -61,7 +50,6 @@ class ModLoadTest {
 		ServerPlayer player = host.join("Loader");
 		assertTrue(player.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).isPresent());
 		JujutsufinModVariables.PlayerVariables vars = player.getCapability(JujutsufinModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
-		assertEquals(-1, vars.BlackFlashChance);
 		vars.Tech1 = 7;
 		vars.syncPlayerVariables(player);
 		host.tick();

@@ -1,9 +1,7 @@
 // Stand-in for the vanilla commands the mod's lines and a player's setup use: effect, attribute, setblock, playsound, gamerule, advancement, give, summon.
 package net.minecraft.server.commands;
 
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.function.Predicate;
@@ -35,8 +33,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 
 public class VanillaCommands {
-	/** Every sound played by playsound, as "sound source player". */
-	public static final List<String> PLAYED = new ArrayList<>();
 	private static final ArgumentType<String> WORD = r -> r.readWord();
 	private static final ArgumentType<Double> NUMBER = r -> r.readDouble();
 
@@ -69,7 +65,7 @@ public class VanillaCommands {
 			return c.getSource().m_81372_().m_7731_(BlockPos.m_274561_(at.f_82479_, at.f_82480_, at.f_82481_), get(ForgeRegistries.BLOCKS, c, "block").m_49966_(), 3) ? 1 : 0;
 		}))))));
 		d.register(l("playsound").then(a("sound", WORD).then(a("source", WORD).then(a("targets", EntityArgument.m_91470_())
-				.executes(c -> each(c, p -> PLAYED.add(new ResourceLocation(s(c, "sound")) + " " + s(c, "source") + " " + p.m_7755_().getString())))))));
+				.executes(c -> each(c, p -> true))))));
 		d.register(l("gamerule").then(a("rule", WORD).executes(c -> rule(c, null)).then(a("value", WORD).executes(c -> rule(c, s(c, "value"))))));
 		d.register(l("advancement").then(l("grant").then(a("targets", EntityArgument.m_91470_()).then(l("only").then(a("advancement", WORD).executes(c -> {
 			Advancement advancement = c.getSource().m_81377_().m_129889_().m_136041_(new ResourceLocation(s(c, "advancement")));

@@ -63,10 +63,12 @@ class VeilTest {
 		host.tick();
 	}
 
+	/** Ends the veil and ticks until its restore thread has put the shell back, for at most 5 s. */
 	static void endVeil(ServerPlayer p) throws InterruptedException {
 		p.m_21195_(JujutsufinModMobEffects.VEIL.get());
-		Thread.sleep(100);
-		host.tick();
+		BlockPos c = BlockPos.m_274561_(vars(p).VeilX, vars(p).VeilY, vars(p).VeilZ);
+		for (long end = System.nanoTime() + 5_000_000_000L; veilBlocks(c) > 0 && System.nanoTime() < end; host.tick())
+			Thread.sleep(5);
 	}
 
 	static Block block(BlockPos pos) {

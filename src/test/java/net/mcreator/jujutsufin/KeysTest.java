@@ -13,7 +13,9 @@ import net.mcreator.jujutsufin.network.JujutsufinModVariables;
 import net.minecraft.client.KeyMapping;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.GameRules;
 import net.minecraftforge.fml.StandInHost;
@@ -48,23 +50,55 @@ class KeysTest {
 		host.server.m_129900_().m_46170_(rule).m_46246_(value, host.server);
 	}
 
-	@Test
-	void burnoutKeyTrimsCooldownWhileHeld() {
-		ServerPlayer p = player("KeysBurner", 1000, "unlock_rct_burnout");
-		p.m_7292_(new MobEffectInstance(JujutsucraftModMobEffects.COOLDOWN_TIME.get(), 200));
-		host.press(JujutsufinModKeyMappings.RCT_BURNOUT, true);
-		host.tick();
-		host.tick();
-		assertTrue(p.m_21124_(JujutsucraftModMobEffects.COOLDOWN_TIME.get()).m_19557_() <= 180);
-		assertEquals(-30, vars(p).PlayerCursePowerChange);
-		host.press(JujutsufinModKeyMappings.RCT_BURNOUT, false);
-		for (int i = 0; i < 4; i++)
+	static void ticks(int n) {
+		for (int i = 0; i < n; i++)
 			host.tick();
-		assertEquals(-30, vars(p).PlayerCursePowerChange);
+	}
+
+	static int left(ServerPlayer p, MobEffect effect) {
+		return p.m_21124_(effect).m_19557_();
+	}
+
+	/** The player, made an op, types a chat command. */
+	static void type(ServerPlayer p, String line) {
+		host.server.ops.add(p.m_20148_());
+		host.server.m_129892_().m_230957_(p.m_20203_(), line);
 	}
 
 	@Test
-	void burnoutNeedsUnlockRuleAndNoBrainDamage() {
+	void burnoutKeyTrimsCooldownAndUnstableForItsCostWhileHeld() {
+		ServerPlayer p = player("KeysBurner", 1000, "unlock_rct_burnout");
+		p.m_7292_(new MobEffectInstance(JujutsucraftModMobEffects.COOLDOWN_TIME.get(), 200));
+		host.press(JujutsufinModKeyMappings.RCT_BURNOUT, true);
+		try {
+			ticks(2);
+			assertEquals(178, left(p, JujutsucraftModMobEffects.COOLDOWN_TIME.get())); // 200 - 2 ticks - 20
+			assertEquals(-30, vars(p).PlayerCursePowerChange); // the rule
+			type(p, "burnoutcost KeysBurner 40");
+			ticks(2);
+			assertEquals(-70, vars(p).PlayerCursePowerChange);
+			vars(p).PlayerCursePower = 40; // equal to the cost: no step
+			ticks(2);
+			assertEquals(-70, vars(p).PlayerCursePowerChange);
+			type(p, "burnoutcost KeysBurner -1");
+			vars(p).PlayerCursePower = 30; // equal to the rule's cost
+			ticks(2);
+			assertEquals(-70, vars(p).PlayerCursePowerChange);
+			vars(p).PlayerCursePower = 31;
+			p.m_7292_(new MobEffectInstance(JujutsucraftModMobEffects.UNSTABLE.get(), 100));
+			ticks(2);
+			assertEquals(78, left(p, JujutsucraftModMobEffects.UNSTABLE.get()));
+			assertEquals(-100, vars(p).PlayerCursePowerChange);
+			p.m_21195_(JujutsucraftModMobEffects.BRAIN_DAMAGE.get()); // certain with unstable left and max power 0 (12.5 / 0)
+		} finally {
+			host.press(JujutsufinModKeyMappings.RCT_BURNOUT, false);
+		}
+		ticks(4);
+		assertEquals(-100, vars(p).PlayerCursePowerChange);
+	}
+
+	@Test
+	void burnoutNeedsUnlockRuleAndNoBrainDamageOrWeaknessIII() {
 		ServerPlayer locked = player("KeysBurnLocked", 1000);
 		press(JujutsufinModKeyMappings.RCT_BURNOUT);
 		assertEquals("You haven't unlocked Reverse Cursed Technique Burnout yet.", locked.shown.get(locked.shown.size() - 1));
@@ -77,22 +111,35 @@ class KeysTest {
 		}
 		assertEquals("Gamerule JujutsufinRCTBurnout is False.", p.shown.get(p.shown.size() - 1));
 		ServerPlayer hurt = player("KeysBurnBrain", 1000, "unlock_rct_burnout");
-		hurt.m_7292_(new MobEffectInstance(JujutsucraftModMobEffects.COOLDOWN_TIME.get(), 200));
-		hurt.m_7292_(new MobEffectInstance(JujutsucraftModMobEffects.BRAIN_DAMAGE.get(), 200));
-		host.press(JujutsufinModKeyMappings.RCT_BURNOUT, true);
-		for (int i = 0; i < 4; i++)
-			host.tick();
-		press(JujutsufinModKeyMappings.RCT_BURNOUT);
-		assertEquals(195, hurt.m_21124_(JujutsucraftModMobEffects.COOLDOWN_TIME.get()).m_19557_());
-		assertEquals(0, vars(hurt).PlayerCursePowerChange);
+		for (MobEffectInstance blocker : new MobEffectInstance[] { new MobEffectInstance(JujutsucraftModMobEffects.BRAIN_DAMAGE.get(), 200),
+				new MobEffectInstance(MobEffects.f_19613_, 200, 2) }) {
+			hurt.m_21219_();
+			hurt.m_7292_(new MobEffectInstance(JujutsucraftModMobEffects.COOLDOWN_TIME.get(), 200));
+			hurt.m_7292_(blocker);
+			host.press(JujutsufinModKeyMappings.RCT_BURNOUT, true);
+			ticks(4);
+			press(JujutsufinModKeyMappings.RCT_BURNOUT);
+			assertEquals(195, left(hurt, JujutsucraftModMobEffects.COOLDOWN_TIME.get()));
+			assertEquals(0, vars(hurt).PlayerCursePowerChange);
+		}
 	}
 
 	@Test
-	void autoRctKeyPressesRctWhileHurtUntilSwitchedOff() {
+	void autoRctKeyPressesRctWhileHurtAndAbove100PowerUntilSwitchedOff() {
 		ServerPlayer p = player("KeysAuto", 1000);
 		p.m_21153_(10);
 		press(JujutsufinModKeyMappings.AUTO_RCT);
 		assertEquals("Auto RCT enabled.", p.shown.get(p.shown.size() - 1));
+		assertTrue(p.m_21023_(JujutsucraftModMobEffects.REVERSE_CURSED_TECHNIQUE.get()));
+		p.m_7292_(new MobEffectInstance(JujutsucraftModMobEffects.CURSED_TECHNIQUE.get(), 100));
+		host.tick();
+		assertFalse(p.m_21023_(JujutsucraftModMobEffects.REVERSE_CURSED_TECHNIQUE.get()));
+		p.m_21195_(JujutsucraftModMobEffects.CURSED_TECHNIQUE.get());
+		vars(p).PlayerCursePower = 100;
+		host.tick();
+		assertFalse(p.m_21023_(JujutsucraftModMobEffects.REVERSE_CURSED_TECHNIQUE.get()));
+		vars(p).PlayerCursePower = 101;
+		host.tick();
 		assertTrue(p.m_21023_(JujutsucraftModMobEffects.REVERSE_CURSED_TECHNIQUE.get()));
 		press(JujutsufinModKeyMappings.AUTO_RCT);
 		assertEquals("Auto RCT disabled.", p.shown.get(p.shown.size() - 1));
@@ -110,12 +157,26 @@ class KeysTest {
 		patient.m_21153_(10);
 		spirit.getPersistentData().m_128379_("CursedSpirit", true);
 		p.m_20260_(true);
+		p.m_7292_(new MobEffectInstance(JujutsucraftModMobEffects.REVERSE_CURSED_TECHNIQUE.get(), 100, 2));
+		p.m_7292_(new MobEffectInstance(JujutsucraftModMobEffects.FATIGUE.get(), 1201));
 		press(JujutsufinModKeyMappings.AUTO_RCT);
+		// strength 12.5 + 2 * 1.25 = 15; fatigue 1200 ticks: divisor 1 + 1200 / 600 * 0.4 = 1.8
+		assertEquals(10.078125, patient.m_21223_()); // 10 + 20 / 160 * 15 * 0.1 / 1.8 * 0.75
+		assertEquals(20 - 15 / 1.8 * 2, spirit.m_21223_(), 1e-5);
+		assertEquals(1240, left(p, JujutsucraftModMobEffects.FATIGUE.get())); // the rule's 20 per target
+		assertEquals(-20, vars(p).PlayerCursePowerChange); // the rule's 10 per target
+		spirit.m_6034_(0, 64, 0); // out of reach
+		type(p, "rctcost KeysHealer 7");
+		type(p, "fatiguerate KeysHealer 50");
+		host.tick();
+		assertEquals(1289, left(p, JujutsucraftModMobEffects.FATIGUE.get()));
+		assertEquals(-27, vars(p).PlayerCursePowerChange);
+		type(p, "rctcost KeysHealer -1");
+		type(p, "fatiguerate KeysHealer -1");
+		host.tick();
+		assertEquals(1308, left(p, JujutsucraftModMobEffects.FATIGUE.get()));
+		assertEquals(-37, vars(p).PlayerCursePowerChange);
 		press(JujutsufinModKeyMappings.AUTO_RCT);
-		assertTrue(patient.m_21223_() > 10);
-		assertTrue(spirit.m_21223_() < 20);
-		assertTrue(p.m_21023_(JujutsucraftModMobEffects.FATIGUE.get()));
-		assertTrue(vars(p).PlayerCursePowerChange < 0);
 	}
 
 	@Test
@@ -142,10 +203,31 @@ class KeysTest {
 
 	@Test
 	void basketKeyStartsTheBasketUntilLowPowerThenCoolsDown() {
+		ServerPlayer caster = player("KeysDomainCaster", 0);
 		ServerPlayer p = player("KeysBasket", 1000);
 		press(JujutsufinModKeyMappings.ACTIVATE_HOLLOW_WICKER_BASKET);
 		assertTrue(p.m_21023_(JujutsufinModMobEffects.HOLLOW_WICKER_BASKET.get()));
 		assertEquals(997.75, vars(p).PlayerCursePower);
+		assertTrue(p.m_21023_(JujutsucraftModMobEffects.SIMPLE_DOMAIN.get()));
+		assertTrue(p.m_21023_(JujutsucraftModMobEffects.UNSTABLE.get()));
+		p.m_21195_(JujutsucraftModMobEffects.SIMPLE_DOMAIN.get());
+		p.m_21195_(JujutsucraftModMobEffects.UNSTABLE.get());
+		caster.m_6034_(p.m_20185_() + 20, 64, 7000);
+		caster.m_7292_(new MobEffectInstance(JujutsucraftModMobEffects.DOMAIN_EXPANSION.get(), 100));
+		caster.getPersistentData().m_128359_("domain_floor", "minecraft:air");
+		vars(p).flag_sukuna = true;
+		host.tick();
+		assertFalse(p.m_21023_(JujutsucraftModMobEffects.SIMPLE_DOMAIN.get()));
+		assertFalse(p.m_21023_(JujutsucraftModMobEffects.UNSTABLE.get()));
+		caster.getPersistentData().m_128359_("domain_floor", "minecraft:stone");
+		setRule(JujutsufinModGameRules.SUKUNA_HWB_CASTING, false);
+		try {
+			host.tick();
+		} finally {
+			setRule(JujutsufinModGameRules.SUKUNA_HWB_CASTING, true);
+		}
+		assertTrue(p.m_21023_(JujutsucraftModMobEffects.SIMPLE_DOMAIN.get()));
+		assertTrue(p.m_21023_(JujutsucraftModMobEffects.UNSTABLE.get()));
 		vars(p).PlayerCursePower = 400;
 		host.tick();
 		assertFalse(p.m_21023_(JujutsufinModMobEffects.HOLLOW_WICKER_BASKET.get()));
@@ -153,6 +235,11 @@ class KeysTest {
 		vars(p).PlayerCursePower = 1000;
 		press(JujutsufinModKeyMappings.ACTIVATE_HOLLOW_WICKER_BASKET);
 		assertFalse(p.m_21023_(JujutsufinModMobEffects.HOLLOW_WICKER_BASKET.get()));
+		p.m_21195_(JujutsufinModMobEffects.HWB_COOLDOWN.get());
+		p.m_21153_(10); // half health
+		press(JujutsufinModKeyMappings.ACTIVATE_HOLLOW_WICKER_BASKET);
+		assertFalse(p.m_21023_(JujutsufinModMobEffects.HOLLOW_WICKER_BASKET.get()));
+		assertEquals(1800, left(p, JujutsufinModMobEffects.HWB_COOLDOWN.get()));
 	}
 
 	@Test
@@ -182,9 +269,16 @@ class KeysTest {
 		fin.CustomCT = 1;
 		fin.Tech1 = 2;
 		fin.Tech2 = 6;
+		fin.Tech3 = 10;
 		vars(p).PlayerCurseTechnique2 = 2;
 		press(JujutsufinModKeyMappings.KENJAKU_SWAP_TO_TECHNIQUE);
 		assertEquals(6, vars(p).PlayerCurseTechnique2);
 		assertEquals("[action bar] Current Technique: Megumi", p.shown.get(p.shown.size() - 1));
+		press(JujutsufinModKeyMappings.KENJAKU_SWAP_TO_TECHNIQUE);
+		assertEquals(10, vars(p).PlayerCurseTechnique2);
+		assertEquals("[action bar] Current Technique: Choso", p.shown.get(p.shown.size() - 1));
+		press(JujutsufinModKeyMappings.KENJAKU_SWAP_TO_TECHNIQUE);
+		assertEquals(2, vars(p).PlayerCurseTechnique2);
+		assertEquals("[action bar] Current Technique: Gojo", p.shown.get(p.shown.size() - 1));
 	}
 }

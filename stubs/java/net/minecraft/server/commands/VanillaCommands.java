@@ -65,7 +65,10 @@ public class VanillaCommands {
 			return c.getSource().m_81372_().m_7731_(BlockPos.m_274561_(at.f_82479_, at.f_82480_, at.f_82481_), get(ForgeRegistries.BLOCKS, c, "block").m_49966_(), 3) ? 1 : 0;
 		}))))));
 		d.register(l("playsound").then(a("sound", WORD).then(a("source", WORD).then(a("targets", EntityArgument.m_91470_())
-				.executes(c -> each(c, p -> true))))));
+				.executes(c -> {
+					new ResourceLocation(s(c, "sound")); // a malformed sound id is refused, as before
+					return each(c, p -> true);
+				})))));
 		d.register(l("gamerule").then(a("rule", WORD).executes(c -> rule(c, null)).then(a("value", WORD).executes(c -> rule(c, s(c, "value"))))));
 		d.register(l("advancement").then(l("grant").then(a("targets", EntityArgument.m_91470_()).then(l("only").then(a("advancement", WORD).executes(c -> {
 			Advancement advancement = c.getSource().m_81377_().m_129889_().m_136041_(new ResourceLocation(s(c, "advancement")));

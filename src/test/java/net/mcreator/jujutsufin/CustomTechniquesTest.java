@@ -198,11 +198,12 @@ class CustomTechniquesTest {
 	}
 
 	@Test
-	void respawnTagsCursesThreeTicksLaterAndUnflagsGoobers() {
+	void respawnTagsCursesAndRestoresTheFriendNumberThreeTicksLaterAndUnflagsGoobers() {
 		ServerPlayer spirit = host.join("Spirit");
 		fin(spirit).CursedSpirit = true;
 		ServerPlayer user = host.join("User");
 		fin(user).CurseUser = true;
+		host.server.m_129892_().m_230957_(user.m_20203_(), "teamfin create Osaka");
 		ServerPlayer goober = host.join("Goober");
 		fin(goober).CursedSpirit = true;
 		jjc(goober).PlayerCurseTechnique2 = -1;
@@ -215,6 +216,8 @@ class CustomTechniquesTest {
 		host.tick();
 		assertTrue(spirit.getPersistentData().m_128471_("CursedSpirit"));
 		assertTrue(user.getPersistentData().m_128471_("CurseUser"));
+		assertEquals(fin(user).FriendNumber, user.getPersistentData().m_128459_("friend_num"));
+		assertTrue(fin(user).FriendNumber > 0);
 		assertFalse(fin(goober).CursedSpirit);
 		assertTrue(goober.shown.contains("Goober."));
 		assertFalse(goober.getPersistentData().m_128471_("CursedSpirit"));

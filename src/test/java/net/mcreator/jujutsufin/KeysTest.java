@@ -151,9 +151,11 @@ class KeysTest {
 	void sneakingAutoRctHealsNeighboursAndHurtsSpirits() {
 		ServerPlayer patient = player("KeysPatient", 0);
 		ServerPlayer spirit = player("KeysSpirit", 0);
+		ServerPlayer bystander = player("KeysBystander", 0); // at full health: neither healed nor charged for
 		ServerPlayer p = player("KeysHealer", 1000, "unlock_rct_output");
 		patient.m_6034_(p.m_20185_(), 64, 7000);
 		spirit.m_6034_(p.m_20185_(), 64, 7000);
+		bystander.m_6034_(p.m_20185_(), 64, 7000);
 		patient.m_21153_(10);
 		spirit.getPersistentData().m_128379_("CursedSpirit", true);
 		p.m_20260_(true);
@@ -280,5 +282,9 @@ class KeysTest {
 		press(JujutsufinModKeyMappings.KENJAKU_SWAP_TO_TECHNIQUE);
 		assertEquals(2, vars(p).PlayerCurseTechnique2);
 		assertEquals("[action bar] Current Technique: Gojo", p.shown.get(p.shown.size() - 1));
+		fin.Tech2 = 0;
+		fin.Tech3 = 0;
+		press(JujutsufinModKeyMappings.KENJAKU_SWAP_TO_TECHNIQUE);
+		assertEquals(2, vars(p).PlayerCurseTechnique2); // empty slots are skipped
 	}
 }

@@ -7,6 +7,7 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import net.mcreator.jujutsufin.network.JujutsufinModVariables;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.arguments.EntityArgument;
+import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.Entity;
 
 /**
@@ -24,8 +25,9 @@ public class BurnoutCostPProcedure {
 				});
 			}
 		} catch (CommandSyntaxException e) {
-			// Selector errors are caught and printed here, not rethrown.
+			// Selector errors are caught, printed and shown to the sender, not rethrown.
 			e.printStackTrace();
+			arguments.getSource().m_81352_(Component.m_237113_(e.getMessage()));
 		}
 	}
 }

@@ -7,6 +7,7 @@ import net.mcreator.jujutsufin.init.JujutsufinModGameRules;
 import net.mcreator.jujutsufin.network.JujutsufinModVariables;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.arguments.EntityArgument;
+import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
 
@@ -16,14 +17,15 @@ import net.minecraft.world.level.LevelAccessor;
  */
 public class JjctypeOPCommandProcedure {
 	public static void setJujutsuSorcerer(LevelAccessor world, CommandContext<CommandSourceStack> arguments) {
-		// A bad selector is printed and yields null, so the method returns without changing
-		// anything.
+		// A bad selector is printed, shown to the sender and yields null, so the method returns
+		// without changing anything.
 		Entity entity = new Object() {
 			public Entity getEntity() {
 				try {
 					return EntityArgument.m_91452_(arguments, "player");
 				} catch (CommandSyntaxException e) {
 					e.printStackTrace();
+					arguments.getSource().m_81352_(Component.m_237113_(e.getMessage()));
 					return null;
 				}
 			}
@@ -65,6 +67,7 @@ public class JjctypeOPCommandProcedure {
 					return EntityArgument.m_91452_(arguments, "player");
 				} catch (CommandSyntaxException e) {
 					e.printStackTrace();
+					arguments.getSource().m_81352_(Component.m_237113_(e.getMessage()));
 					return null;
 				}
 			}
@@ -102,6 +105,7 @@ public class JjctypeOPCommandProcedure {
 					return EntityArgument.m_91452_(arguments, "player");
 				} catch (CommandSyntaxException e) {
 					e.printStackTrace();
+					arguments.getSource().m_81352_(Component.m_237113_(e.getMessage()));
 					return null;
 				}
 			}

@@ -20,11 +20,14 @@ public class KenjakuSwapToTechniqueOnKeyPressedProcedure {
 			// value, the earlier slot's branch always wins.
 			if ((TechniqueUtilsProcedure.getTechnique2(entity)) == ((entity.getCapability(JujutsufinModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new JujutsufinModVariables.PlayerVariables())).Tech1)) {
-				// With Tech2 empty, the cycle jumps to Tech3, which may itself be 0.
+				// With Tech2 empty, the cycle jumps to Tech3, or stays on Tech1 when Tech3 is empty too.
 				if ((entity.getCapability(JujutsufinModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new JujutsufinModVariables.PlayerVariables())).Tech2 == 0) {
 					SentValue = ((entity.getCapability(JujutsufinModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new JujutsufinModVariables.PlayerVariables())).Tech3);
+					if (SentValue == 0)
+						SentValue = ((entity.getCapability(JujutsufinModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new JujutsufinModVariables.PlayerVariables())).Tech1);
 					TechniqueUtilsProcedure.setTechnique2(entity, SentValue);
 				} else {
 					SentValue = ((entity.getCapability(JujutsufinModVariables.PLAYER_VARIABLES_CAPABILITY, null)

@@ -35,7 +35,7 @@ public class OnPlayerRespawnProcedure {
 		if (entity == null)
 			return;
 		JujutsufinMod.queueServerWork(3, () -> {
-			if ((entity.getPersistentData().m_128459_("friend_num")) == (entity.getCapability(JujutsufinModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			if ((entity.getPersistentData().m_128459_("friend_num")) != (entity.getCapability(JujutsufinModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new JujutsufinModVariables.PlayerVariables())).FriendNumber) {
 				entity.getPersistentData().m_128347_("friend_num", (entity.getCapability(JujutsufinModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new JujutsufinModVariables.PlayerVariables())).FriendNumber);

@@ -52,6 +52,7 @@ public class RCTOutputProcedure {
 					.toList();
 			for (Entity entityiterator : _entfound) {
 				if (entity != entityiterator) {
+					cost = false;
 					// Heal scales with the target's max health. 20 max health, Amount 12.5 and
 					// Fatigue 1 give 20/160*12.5*0.1 = 0.15625. Non-living targets yield a
 					// negative value.

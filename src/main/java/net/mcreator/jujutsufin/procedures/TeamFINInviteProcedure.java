@@ -28,6 +28,7 @@ public class TeamFINInviteProcedure {
 				_player.m_5661_(Component.m_237113_(entity.m_5446_().getString() + " invited you to team " + Team + "."), false);
 		} catch (CommandSyntaxException e) {
 			e.printStackTrace();
+			arguments.getSource().m_81352_(Component.m_237113_(e.getMessage()));
 		}
 	}
 }

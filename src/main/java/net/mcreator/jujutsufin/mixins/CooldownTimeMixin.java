@@ -24,8 +24,8 @@ public class CooldownTimeMixin extends MobEffect {
     @Override
     public List<ItemStack> getCurativeItems() {
         // A new list on every call, so callers can change it without affecting later calls.
-        List<ItemStack> itemStack = new ArrayList<>();
-        itemStack.add(new ItemStack(Blocks.f_50016_));
-        return itemStack;
+        List<ItemStack> curativeItems = new ArrayList<>();
+        curativeItems.add(new ItemStack(Blocks.f_50016_));
+        return curativeItems;
     }
 }

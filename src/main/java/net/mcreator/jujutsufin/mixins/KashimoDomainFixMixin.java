@@ -59,13 +59,13 @@ public abstract class KashimoDomainFixMixin {
             double selectTechniqueCost = 0.0;
             double selectTechnique = (entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                     .orElse(new JujutsucraftModVariables.PlayerVariables())).PlayerSelectCurseTechnique;
-            double valueNew0 = world.m_6106_().m_5470_().m_46215_(JujutsufinModGameRules.JUJUTSUFIN_SUKUNA_MULTIPLIER);
-            double valueNew1 = world.m_6106_().m_5470_().m_46215_(JujutsufinModGameRules.JUJUTSUFIN_SIX_EYES_MULTIPLIER);
+            double sukunaMultiplier = world.m_6106_().m_5470_().m_46215_(JujutsufinModGameRules.JUJUTSUFIN_SUKUNA_MULTIPLIER);
+            double sixEyesMultiplier = world.m_6106_().m_5470_().m_46215_(JujutsufinModGameRules.JUJUTSUFIN_SIX_EYES_MULTIPLIER);
 
             // Game rules hold integers, so tenths give fractional multipliers: a rule value of 15
             // becomes 1.5.
-            valueNew1 /= 10.0;
-            valueNew0 /= 10.0;
+            sixEyesMultiplier /= 10.0;
+            sukunaMultiplier /= 10.0;
             // When noChangeTechnique is set, the first step is skipped so the current slot is
             // tested first. The flag is cleared further down.
             if (!(entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -169,7 +169,7 @@ public abstract class KashimoDomainFixMixin {
             if (entity instanceof LivingEntity livingEntity) {
                 if (livingEntity.m_21023_((MobEffect) JujutsucraftModMobEffects.SUKUNA_EFFECT.get())) {
                     {
-                        double _setval = (selectTechniqueCost * valueNew0);
+                        double _setval = (selectTechniqueCost * sukunaMultiplier);
                         entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                             capability.PlayerSelectCurseTechniqueCost = _setval;
                             capability.syncPlayerVariables(entity);
@@ -183,7 +183,7 @@ public abstract class KashimoDomainFixMixin {
                         // Cost is the base cost times the multiplier raised to (amplifier + 1).
                         // With a rule value of 5 (0.5), amplifier 0 gives 1250 × 0.5 = 625, and
                         // amplifier 1 gives 312.5.
-                        double _setval = (selectTechniqueCost * Math.pow(valueNew1, (((entity instanceof LivingEntity _livEnt5
+                        double _setval = (selectTechniqueCost * Math.pow(sixEyesMultiplier, (((entity instanceof LivingEntity _livEnt5
                                 && _livEnt5.m_21023_((MobEffect) JujutsucraftModMobEffects.SIX_EYES.get())) ? _livEnt5
                                 .m_21124_((MobEffect) JujutsucraftModMobEffects.SIX_EYES.get()).m_19564_() : 0) + 1)));
                         entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

@@ -40,7 +40,7 @@ public abstract class KeyChangeTech1Mixin {
 				.orElse(new JujutsucraftModVariables.PlayerVariables())).PlayerCurseTechnique;
 		double slct_technique = (entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new JujutsucraftModVariables.PlayerVariables())).PlayerSelectCurseTechnique;
-		double new_chant = 0;
+		double base_cost = 0;
 		double sukuna_multi = world.m_6106_().m_5470_().m_46215_(JujutsufinModGameRules.JUJUTSUFIN_SUKUNA_MULTIPLIER);
 		double eyes_multi = world.m_6106_().m_5470_().m_46215_(JujutsufinModGameRules.JUJUTSUFIN_SIX_EYES_MULTIPLIER);
 		// Game rules are integers read as tenths: a rule value of 15 gives a 1.5 multiplier, and
@@ -95,7 +95,7 @@ public abstract class KeyChangeTech1Mixin {
 				} else if (slct_technique == 4) {
 					if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == JujutsucraftModItems.BLAZING_COURAGE.get()) {
 						technique_name = Component.m_237115_("jujutsu.technique.cancel").getString();
-						new_chant = 0;
+						base_cost = 0;
 						{
 							boolean _setval = true;
 							entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -147,14 +147,14 @@ public abstract class KeyChangeTech1Mixin {
 					// ServerPlayer, so other entities never select one here.
 					if (entity instanceof ServerPlayer _player1 && ((_player1.m_9236_() instanceof ServerLevel && _player1.m_8960_().m_135996_(_player1.f_8924_.m_129889_().m_136041_(new ResourceLocation("jujutsufin:cursed_womb_death_painting_3"))).m_8193_()))) {
 						technique_name = Component.m_237115_("jujutsu.technique.choso1").getString();
-						new_chant = 120;
+						base_cost = 120;
 						selected = true;
 						break;
 					}
 				} else if (slct_technique == 6) {
 					if (entity instanceof ServerPlayer _player1 && ((_player1.m_9236_() instanceof ServerLevel && _player1.m_8960_().m_135996_(_player1.f_8924_.m_129889_().m_136041_(new ResourceLocation("jujutsufin:cursed_womb_death_painting_6"))).m_8193_()))) {
 						technique_name = Component.m_237115_("jujutsu.technique.choso2").getString();
-						new_chant = 25;
+						base_cost = 25;
 						{
 							boolean _setval = true;
 							entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -168,7 +168,7 @@ public abstract class KeyChangeTech1Mixin {
 				} else if (slct_technique == 7) {
 					if (entity instanceof ServerPlayer _player1 && ((_player1.m_9236_() instanceof ServerLevel && _player1.m_8960_().m_135996_(_player1.f_8924_.m_129889_().m_136041_(new ResourceLocation("jujutsufin:cursed_womb_death_painting_1"))).m_8193_()))) {
 						technique_name = Component.m_237115_("jujutsu.technique.choso3").getString();
-						new_chant = 200;
+						base_cost = 200;
 						selected = true;
 						break;
 					}
@@ -185,28 +185,28 @@ public abstract class KeyChangeTech1Mixin {
 					}
 					if (entity instanceof ServerPlayer _player1 && ((_player1.m_9236_() instanceof ServerLevel && _player1.m_8960_().m_135996_(_player1.f_8924_.m_129889_().m_136041_(new ResourceLocation("jujutsufin:cursed_womb_death_painting_6"))).m_8193_()) && can_use)) {
 						technique_name = Component.m_237115_("jujutsu.technique.choso4").getString();
-						new_chant = 100;
+						base_cost = 100;
 						selected = true;
 						break;
 					}
 				} else if (slct_technique == 16) {
 					if (entity instanceof ServerPlayer _player1 && ((_player1.m_9236_() instanceof ServerLevel && _player1.m_8960_().m_135996_(_player1.f_8924_.m_129889_().m_136041_(new ResourceLocation("jujutsufin:cursed_womb_death_painting_3"))).m_8193_()))) {
 						technique_name = Component.m_237115_("jujutsu.technique.choso6").getString();
-						new_chant = 400;
+						base_cost = 400;
 						selected = true;
 						break;
 					}
 				} else if (slct_technique == 18) {
 					if (entity instanceof ServerPlayer _player1 && ((_player1.m_9236_() instanceof ServerLevel && _player1.m_8960_().m_135996_(_player1.f_8924_.m_129889_().m_136041_(new ResourceLocation("jujutsufin:cursed_womb_death_painting_6"))).m_8193_()))) {
 						technique_name = Component.m_237115_("item.jujutsucraft.wing_king_chestplate").getString();
-						new_chant = 150;
+						base_cost = 150;
 						selected = true;
 						break;
 					}
 				} else if (slct_technique == 19) {
 					if (entity instanceof ServerPlayer _player1 && ((_player1.m_9236_() instanceof ServerLevel && _player1.m_8960_().m_135996_(_player1.f_8924_.m_129889_().m_136041_(new ResourceLocation("jujutsucraft:sukuna_finger_1"))).m_8193_()))) {
 						technique_name = Component.m_237115_("effect.sukuna_effect").getString();
-						new_chant = 0;
+						base_cost = 0;
 						{
 							boolean _setval = true;
 							entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -229,7 +229,7 @@ public abstract class KeyChangeTech1Mixin {
 					if (entity instanceof ServerPlayer _player1 && ((_player1.m_9236_() instanceof ServerLevel && _player1.m_8960_().m_135996_(_player1.f_8924_.m_129889_().m_136041_(new ResourceLocation("jujutsufin:cursed_womb_death_painting_9"))).m_8193_())) && (!((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(JujutsucraftModMobEffects.DOMAIN_EXPANSION.get()))))) {
 						if (entity instanceof ServerPlayer _player2 && ((_player2.m_9236_() instanceof ServerLevel && _player2.m_8960_().m_135996_(_player2.f_8924_.m_129889_().m_136041_(new ResourceLocation("jujutsucraft:mastery_domain_expansion"))).m_8193_()))) {
 							technique_name = Component.m_237115_("jujutsufin.technique.bm20").getString();
-							new_chant = 1250;
+							base_cost = 1250;
 							selected = true;
 							break;
 						}
@@ -259,7 +259,7 @@ public abstract class KeyChangeTech1Mixin {
 				});
 			}
 			{
-				double _setval = new_chant;
+				double _setval = base_cost;
 				entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.PlayerSelectCurseTechniqueCostOrgin = _setval;
 					capability.syncPlayerVariables(entity);
@@ -273,7 +273,7 @@ public abstract class KeyChangeTech1Mixin {
 				});
 			}
 			{
-				double _setval = new_chant;
+				double _setval = base_cost;
 				entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.PlayerSelectCurseTechniqueCost = _setval;
 					capability.syncPlayerVariables(entity);
@@ -288,10 +288,10 @@ public abstract class KeyChangeTech1Mixin {
 			}
 			// Sukuna Multiplier
 			if (entity instanceof LivingEntity _livEntity11 && _livEntity11.m_21023_(JujutsucraftModMobEffects.SUKUNA_EFFECT.get())) {
-				// Example: a chant of 100 with the rule at 15 gives a cost of 150.
-				double abilityDamage = new_chant * sukuna_multi;
+				// Example: a base cost of 100 with the rule at 15 gives a cost of 150.
+				double cost = base_cost * sukuna_multi;
 				{
-					double _setval = abilityDamage;
+					double _setval = cost;
 					entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.PlayerSelectCurseTechniqueCost = _setval;
 						capability.syncPlayerVariables(entity);
@@ -301,12 +301,12 @@ public abstract class KeyChangeTech1Mixin {
 			// Six Eyes Multiplier
 			if (entity instanceof LivingEntity _livEntity13 && _livEntity13.m_21023_(JujutsucraftModMobEffects.SIX_EYES.get())) {
 				// The exponent is amplifier + 1. With the rule at 5 (0.5) and amplifier 1, the
-				// factor is 0.25, so a chant of 200 costs 50. This starts from the unscaled chant,
+				// factor is 0.25, so a base cost of 200 becomes 50. This starts from the base cost,
 				// so with both effects it replaces the Sukuna result.
-				double abilityDamage = new_chant * Math
+				double cost = base_cost * Math
 						.pow(eyes_multi, (int) ((int) ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(JujutsucraftModMobEffects.SIX_EYES.get())) ? _livEnt.m_21124_(JujutsucraftModMobEffects.SIX_EYES.get()).m_19564_() : 0) + 1));
 				{
-					double _setval = abilityDamage;
+					double _setval = cost;
 					entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.PlayerSelectCurseTechniqueCost = _setval;
 						capability.syncPlayerVariables(entity);

@@ -17,21 +17,21 @@ public abstract class RangeAttackProcedureMixin {
 	private static double modifyBlackFlashChance(double value, LevelAccessor world, double x, double y, double z, Entity entity) {
 		// The player value is in per mille, so 5 becomes 0.005. The special value -1 is never
 		// divided.
-		double valueNew = 0;
+		double chance = 0;
 
 		if (entity != null) {
-			valueNew = ((JujutsufinModVariables.PlayerVariables) entity.getCapability(JujutsufinModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsufinModVariables.PlayerVariables())).BlackFlashChance;
-			if (valueNew != -1) {
-				valueNew /= 1000;
-				return valueNew;
+			chance = ((JujutsufinModVariables.PlayerVariables) entity.getCapability(JujutsufinModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsufinModVariables.PlayerVariables())).BlackFlashChance;
+			if (chance != -1) {
+				chance /= 1000;
+				return chance;
 			}
 		}
 		// The game rule is also per mille. If both entity and world are null, the literal 0.998 is
 		// kept.
 		if (world != null) {
-			valueNew = world.m_6106_().m_5470_().m_46215_(JujutsufinModGameRules.JUJUTSUFIN_BLACK_FLASH_CHANCE);
-			valueNew /= 1000;
-			return valueNew;
+			chance = world.m_6106_().m_5470_().m_46215_(JujutsufinModGameRules.JUJUTSUFIN_BLACK_FLASH_CHANCE);
+			chance /= 1000;
+			return chance;
 		}
 		return value;
 	}

@@ -16,10 +16,10 @@ public abstract class SixEyesMultiplierMixin {
 		if (world != null) {
 			// For example, a rule value of 5 yields 0.5. Every 0.1 literal in execute is replaced,
 			// not just the first.
-			double valueNew = world.m_6106_().m_5470_().m_46215_(JujutsufinModGameRules.JUJUTSUFIN_SIX_EYES_MULTIPLIER);
-			valueNew /= 10;
+			double multiplier = world.m_6106_().m_5470_().m_46215_(JujutsufinModGameRules.JUJUTSUFIN_SIX_EYES_MULTIPLIER);
+			multiplier /= 10;
 
-			return valueNew;
+			return multiplier;
 		}
 		return value;
 	}
@@ -31,10 +31,10 @@ public abstract class SixEyesMultiplierMixin {
 	@ModifyConstant(method = "execute", constant = @Constant(doubleValue = 0.5), remap = false)
 	private static double modifySukunaMultiplier(double value, LevelAccessor world) {
 		if (world != null) {
-			double valueNew = world.m_6106_().m_5470_().m_46215_(JujutsufinModGameRules.JUJUTSUFIN_SUKUNA_MULTIPLIER);
-			valueNew /= 10;
+			double multiplier = world.m_6106_().m_5470_().m_46215_(JujutsufinModGameRules.JUJUTSUFIN_SUKUNA_MULTIPLIER);
+			multiplier /= 10;
 
-			return valueNew;
+			return multiplier;
 		}
 		return value;
 	}

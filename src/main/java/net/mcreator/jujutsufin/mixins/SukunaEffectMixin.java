@@ -25,8 +25,8 @@ public class SukunaEffectMixin extends MobEffect {
 	public List<ItemStack> getCurativeItems() {
 		// A fresh list is built on each call, so callers that change it affect only their own
 		// copy.
-		List<ItemStack> itemStack = new ArrayList<>();
-		itemStack.add(new ItemStack(Blocks.f_50016_));
-		return itemStack;
+		List<ItemStack> curativeItems = new ArrayList<>();
+		curativeItems.add(new ItemStack(Blocks.f_50016_));
+		return curativeItems;
 	}
 }

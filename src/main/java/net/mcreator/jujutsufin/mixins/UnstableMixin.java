@@ -22,8 +22,8 @@ public class UnstableMixin extends MobEffect {
 	@Override
 	public List<ItemStack> getCurativeItems() {
 		// A fresh list is built on each call, so changes by one caller never reach another.
-		List<ItemStack> itemStack = new ArrayList<>();
-		itemStack.add(new ItemStack(Blocks.f_50016_));
-		return itemStack;
+		List<ItemStack> curativeItems = new ArrayList<>();
+		curativeItems.add(new ItemStack(Blocks.f_50016_));
+		return curativeItems;
 	}
 }

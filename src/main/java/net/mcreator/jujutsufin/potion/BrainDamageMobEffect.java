@@ -43,9 +43,9 @@ public class BrainDamageMobEffect extends MobEffect {
 	@Override
 	public List<ItemStack> getCurativeItems()
 		{
-			List<ItemStack> itemStack = new ArrayList<>();
-			itemStack.add(new ItemStack(Blocks.f_50016_));
-			return itemStack;
+			List<ItemStack> curativeItems = new ArrayList<>();
+			curativeItems.add(new ItemStack(Blocks.f_50016_));
+			return curativeItems;
 	}
 	
 	@Override

@@ -27,8 +27,8 @@ public class HollowWickerBasketOnTickProcedure {
 		if (entity == null)
 			return;
 		double loop = 0;
-		boolean gate1 = true;
-		boolean gate2 = true;
+		boolean giveSimpleDomain = true;
+		boolean giveUnstable = true;
 		{
 			Entity _ent = entity;
 			// The -2.25 cost is charged on every call, so the total drain grows with how often
@@ -55,21 +55,21 @@ public class HollowWickerBasketOnTickProcedure {
 		}
 		{
 			final Vec3 _center = new Vec3(x, y, z);
-			// The box reaches 25 blocks each way, a 50-block cube rather than a sphere. The
-			// distance sort does not change the result, since any single match clears gate1.
+			// The box reaches 25 blocks each way, a 50-block cube rather than a sphere. The distance
+			// sort does not change the result, since any single match clears giveSimpleDomain.
 			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(25.0), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 			for (Entity entityiterator : _entfound) {
 				// Another entity (never the caster) holding domain expansion with a domain_floor
 				// of "minecraft:air" blocks simple domain for this call.
 				if (entity != entityiterator && entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21023_(JujutsucraftModMobEffects.DOMAIN_EXPANSION.get())
 						&& entityiterator.getPersistentData().m_128461_("domain_floor").equals("minecraft:air")) {
-					gate1 = false;
+					giveSimpleDomain = false;
 				}
 			}
 		}
 		// simple_domain is given for only 1 second, so it stays active only while this keeps being
 		// called.
-		if (gate1 == true) {
+		if (giveSimpleDomain == true) {
 			{
 				Entity _ent = entity;
 				if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null)
@@ -83,10 +83,10 @@ public class HollowWickerBasketOnTickProcedure {
 		// is on. Either one alone still applies it.
 		if ((entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsucraftModVariables.PlayerVariables())).flag_sukuna == true
 				&& world.m_6106_().m_5470_().m_46207_(JujutsufinModGameRules.SUKUNA_HWB_CASTING)) {
-			gate2 = false;
+			giveUnstable = false;
 		}
 		// Like simple_domain, unstable lasts 1 second and needs reapplying each call.
-		if (gate2 == true) {
+		if (giveUnstable == true) {
 			{
 				Entity _ent = entity;
 				if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null)

@@ -14,22 +14,21 @@ public class PassiveHotkeyPProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		// num holds the selection to return to once the passive technique has been started.
-		double num = 0;
+		double previousSelection = 0;
 		boolean passive = false;
-		num = (entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsucraftModVariables.PlayerVariables())).PlayerSelectCurseTechnique;
+		previousSelection = (entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsucraftModVariables.PlayerVariables())).PlayerSelectCurseTechnique;
 		passive = (entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsucraftModVariables.PlayerVariables())).PassiveTechnique;
 		{
 			// cycle techniques until a passive one is selected or the cycle returns to the start
 			int _index = 0;
 			// Runs at most 52 change steps. It stops early once a passive technique is selected or
-			// the selection wraps back to num. If the player is already on a passive technique,
-			// nothing cycles. If 52 steps pass without either outcome, the selection stays
+			// the selection wraps back to previousSelection. If the player is already on a passive
+			// technique, nothing cycles. If 52 steps pass without either outcome, the selection stays
 			// wherever the cycle stopped.
 			while (_index < 52 ? passive == false : false) {
 				KeyChangeTechniqueOnKeyPressedProcedure.execute(world, x, y, z, entity);
 				passive = (entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsucraftModVariables.PlayerVariables())).PassiveTechnique;
-				if (num == (entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsucraftModVariables.PlayerVariables())).PlayerSelectCurseTechnique) {
+				if (previousSelection == (entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsucraftModVariables.PlayerVariables())).PlayerSelectCurseTechnique) {
 					break;
 				}
 				_index++;
@@ -38,7 +37,7 @@ public class PassiveHotkeyPProcedure {
 		if (passive == true) {
 			KeyStartTechniqueOnKeyPressedProcedure.execute(world, x, y, z, entity);
 			{
-				final double _value = num;
+				final double _value = previousSelection;
 				entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.PlayerSelectCurseTechnique = _value;
 					capability.syncPlayerVariables(entity);

@@ -22,9 +22,9 @@ public class RCTBurnoutTickProcedure {
 		if (entity == null)
 			return;
 		double cnt = 0;
-		double nocursepower = 0;
+		double cost = 0;
 		// A BurnoutCost of -1 means the JUJUTSUFIN_BURNOUT_COST gamerule is used instead.
-		nocursepower = (entity.getCapability(JujutsufinModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsufinModVariables.PlayerVariables())).BurnoutCost;
+		cost = (entity.getCapability(JujutsufinModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsufinModVariables.PlayerVariables())).BurnoutCost;
 		// BRAIN_DAMAGE halts burnout completely, including the BRAIN_DAMAGE this procedure applies
 		// further down.
 		if ((entity instanceof LivingEntity _livEnt0 && _livEnt0.m_21023_(JujutsucraftModMobEffects.BRAIN_DAMAGE.get())) != true) {
@@ -36,7 +36,7 @@ public class RCTBurnoutTickProcedure {
 					: 0) != 2) {
 				// Power must strictly exceed the cost. Power exactly equal to the cost does
 				// nothing.
-				if ((entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsucraftModVariables.PlayerVariables())).PlayerCursePower > (nocursepower != -1 ? nocursepower : (world.m_6106_().m_5470_()).m_46215_(JujutsufinModGameRules.JUJUTSUFIN_BURNOUT_COST))) {
+				if ((entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsucraftModVariables.PlayerVariables())).PlayerCursePower > (cost != -1 ? cost : (world.m_6106_().m_5470_()).m_46215_(JujutsufinModGameRules.JUJUTSUFIN_BURNOUT_COST))) {
 					// cnt_burn alternates between 0 and 1, so the reduction runs on every second
 					// call.
 					if (entity.getPersistentData().m_128459_("cnt_burn") < 1) {
@@ -77,7 +77,7 @@ public class RCTBurnoutTickProcedure {
 						if ((entity instanceof LivingEntity _livEnt49 && _livEnt49.m_21023_(JujutsucraftModMobEffects.COOLDOWN_TIME.get())) || (entity instanceof LivingEntity _livEnt50 && _livEnt50.m_21023_(JujutsucraftModMobEffects.UNSTABLE.get()))) {
 							{
 								final double _value = (entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsucraftModVariables.PlayerVariables())).PlayerCursePowerChange
-										- (nocursepower != -1 ? nocursepower : (world.m_6106_().m_5470_()).m_46215_(JujutsufinModGameRules.JUJUTSUFIN_BURNOUT_COST));
+										- (cost != -1 ? cost : (world.m_6106_().m_5470_()).m_46215_(JujutsufinModGameRules.JUJUTSUFIN_BURNOUT_COST));
 								entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 									capability.PlayerCursePowerChange = _value;
 									capability.syncPlayerVariables(entity);

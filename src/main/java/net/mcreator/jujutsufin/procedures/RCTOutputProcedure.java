@@ -31,7 +31,7 @@ public class RCTOutputProcedure {
 		// same -1 rule applies to RCTCost.
 		double GainRate = (entity.getCapability(JujutsufinModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsufinModVariables.PlayerVariables())).FatigueRate;
 		double RctCost = (entity.getCapability(JujutsufinModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsufinModVariables.PlayerVariables())).RCTCost;
-		double NUM1 = 0;
+		double Heal = 0;
 		
 		boolean cost = false;
 		// Fatigue divisor runs from 1.0 to 5.0. Whole 600-tick steps of remaining FATIGUE duration
@@ -56,8 +56,8 @@ public class RCTOutputProcedure {
 					// Heal scales with the target's max health. 20 max health, Amount 12.5 and
 					// Fatigue 1 give 20/160*12.5*0.1 = 0.15625. Non-living targets yield a
 					// negative value.
-					NUM1 = (entityiterator instanceof LivingEntity _livEnt2 ? _livEnt2.m_21233_() : -1) / 160 * Amount * 0.1;
-					NUM1 = NUM1 / Fatigue;
+					Heal = (entityiterator instanceof LivingEntity _livEnt2 ? _livEnt2.m_21233_() : -1) / 160 * Amount * 0.1;
+					Heal = Heal / Fatigue;
 					// Entities tagged CursedSpirit are damaged instead of healed, for
 					// Amount/Fatigue*2 (25 at base).
 					if (entityiterator.getPersistentData().m_128471_("CursedSpirit")) {
@@ -74,12 +74,11 @@ public class RCTOutputProcedure {
 								Entity _ent = entityiterator;
 								if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
 									// The heal runs server-side as a permission-4 command sourced
-									// from the target, addressed by its UUID string, at 75% of
-									// NUM1.
+									// from the target, addressed by its UUID string, at 75% of Heal.
 									_ent.m_20194_().m_129892_().m_230957_(
 											new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.m_9236_() instanceof ServerLevel ? (ServerLevel) _ent.m_9236_() : null, 4,
 													_ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent),
-											"jjc_heal " + NUM1 * 0.75 + " " + entityiterator.m_20149_());
+											"jjc_heal " + Heal * 0.75 + " " + entityiterator.m_20149_());
 								}
 							}
 							if (world instanceof ServerLevel _level)

@@ -32,12 +32,12 @@ public class SummonVeilOnTickProcedure {
 		if (!data.m_128471_("PRESS_VEIL") || data.m_128459_("cnt_v") >= 20)
 			return;
 		data.m_128347_("cnt_v", data.m_128459_("cnt_v") + 1);
-		String Count = Component.m_237115_("jujutsu.message.long_press").getString();
+		String Message = Component.m_237115_("jujutsu.message.long_press").getString();
 		for (int index0 = 0; index0 < (int) Math.round(((20 - data.m_128459_("cnt_v")) * 0.25)); index0++) {
-			Count = ("\u25a0" + Count + "\u25a0");
+			Message = ("\u25a0" + Message + "\u25a0");
 		}
 		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-			_player.m_5661_(Component.m_237113_(Count), (true));
+			_player.m_5661_(Component.m_237113_(Message), (true));
 		if (data.m_128459_("cnt_v") < 20)
 			return;
 		BlockPos center = entity.m_20183_();

@@ -51,10 +51,10 @@ public class Tech2ReturnProcedure {
 		CTNames[37] = "Lakdawalla";
 		CTNames[38] = "Uro";
 		CTNames[39] = "Yorozu";
-		// The local named Tech1 holds the Tech2 value here. It is rounded, e.g. 2.6 becomes 3.
-		int Tech1 = (int) Math.round((entity.getCapability(JujutsufinModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsufinModVariables.PlayerVariables())).Tech2);
+		// The value is rounded, e.g. 2.6 becomes 3.
+		int Tech2 = (int) Math.round((entity.getCapability(JujutsufinModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsufinModVariables.PlayerVariables())).Tech2);
 		// -1 is checked first because the range checks below would reject it.
-		if (Tech1 == -1)
+		if (Tech2 == -1)
 			return "Tech 2: Maki - -1";
 		String[] CustomNames = new String[3];
 		CustomNames[0] = "Utahime";
@@ -62,16 +62,16 @@ public class Tech2ReturnProcedure {
 		CustomNames[2] = "Kaori";
 		// From 100 up, the last two digits pick a custom name: 101 gives "Ino", 202 gives "Kaori".
 		// Remainders 3 to 99 give the error text.
-		if (Tech1 >= 100) {
-			if (Tech1 % 100 < 3) {
-				return ("Tech 2: " + CustomNames[Tech1 % 100] + " - " + Tech1);
+		if (Tech2 >= 100) {
+			if (Tech2 % 100 < 3) {
+				return ("Tech 2: " + CustomNames[Tech2 % 100] + " - " + Tech2);
 			} else {
 				return ("Error: Index out of bounds.");
 			}
 		}
 		// Only 0 to 39 index CTNames, so 40 to 99 and anything below -1 give the error text.
-		if (Tech1 < 40 && Tech1 > -1) {
-			return ("Tech 2: " + CTNames[Tech1] + " - " + Tech1);
+		if (Tech2 < 40 && Tech2 > -1) {
+			return ("Tech 2: " + CTNames[Tech2] + " - " + Tech2);
 		} else {
 			return ("Error: Index out of bounds.");
 		}

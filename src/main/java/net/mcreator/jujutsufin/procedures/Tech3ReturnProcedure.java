@@ -51,10 +51,10 @@ public class Tech3ReturnProcedure {
 		CTNames[37] = "Lakdawalla";
 		CTNames[38] = "Uro";
 		CTNames[39] = "Yorozu";
-		// The local named Tech1 holds the Tech3 value here. It is rounded, e.g. 2.6 becomes 3.
-		int Tech1 = (int) Math.round((entity.getCapability(JujutsufinModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsufinModVariables.PlayerVariables())).Tech3);
+		// The value is rounded, e.g. 2.6 becomes 3.
+		int Tech3 = (int) Math.round((entity.getCapability(JujutsufinModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsufinModVariables.PlayerVariables())).Tech3);
 		// -1 is checked first because the range checks below would reject it.
-		if (Tech1 == -1)
+		if (Tech3 == -1)
 			return "Tech 3: Maki - -1";
 		String[] CustomNames = new String[3];
 		CustomNames[0] = "Utahime";
@@ -62,16 +62,16 @@ public class Tech3ReturnProcedure {
 		CustomNames[2] = "Kaori";
 		// From 100 up, the last two digits pick a custom name: 101 gives "Ino", 202 gives "Kaori".
 		// Remainders 3 to 99 give the error text.
-		if (Tech1 >= 100) {
-			if (Tech1 % 100 < 3) {
-				return ("Tech 3: " + CustomNames[Tech1 % 100] + " - " + Tech1);
+		if (Tech3 >= 100) {
+			if (Tech3 % 100 < 3) {
+				return ("Tech 3: " + CustomNames[Tech3 % 100] + " - " + Tech3);
 			} else {
 				return ("Error: Index out of bounds.");
 			}
 		}
 		// Only 0 to 39 index CTNames, so 40 to 99 and anything below -1 give the error text.
-		if (Tech1 < 40 && Tech1 > -1) {
-			return ("Tech 3: " + CTNames[Tech1] + " - " + Tech1);
+		if (Tech3 < 40 && Tech3 > -1) {
+			return ("Tech 3: " + CTNames[Tech3] + " - " + Tech3);
 		} else {
 			return ("Error: Index out of bounds.");
 		}

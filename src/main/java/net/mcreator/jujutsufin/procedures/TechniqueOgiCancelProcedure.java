@@ -21,7 +21,7 @@ public class TechniqueOgiCancelProcedure {
 		if (entity == null)
 			return;
 		ItemStack Itemuse = ItemStack.f_41583_;
-		String Count = "";
+		String Message = "";
 		// Itemuse is captured before any swap, so later steps still see the previous stack.
 		Itemuse = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 		if ((entity.getPersistentData().m_128471_("PRESS_Z"))) {
@@ -29,13 +29,13 @@ public class TechniqueOgiCancelProcedure {
 				double _setval = entity.getPersistentData().m_128459_("cnt1") + 1;
 				entity.getPersistentData().m_128347_("cnt1", _setval);
 			}
-			Count = Component.m_237115_("jujutsu.message.long_press").getString();
+			Message = Component.m_237115_("jujutsu.message.long_press").getString();
 			// Frame the message with squares that shrink as the hold counter rises
 			for (int index0 = 0; index0 < (int) Math.round(((20 - entity.getPersistentData().m_128459_("cnt1")) * 0.25)); index0++) {
-				Count = ("\u25a0" + Count + "\u25a0");
+				Message = ("\u25a0" + Message + "\u25a0");
 			}
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-				_player.m_5661_(Component.m_237113_(Count), (true));
+				_player.m_5661_(Component.m_237113_(Message), (true));
 			// cnt1 is not reset here, so later calls with PRESS_Z still set stay at or above 20.
 			if (entity.getPersistentData().m_128459_("cnt1") >= 20) {
 				if (Itemuse.m_41720_() == JujutsucraftModItems.BLAZING_COURAGE.get()) {
@@ -65,9 +65,9 @@ public class TechniqueOgiCancelProcedure {
 				}
 			}
 		} else {
-			// Count is still empty on this path, so the message sent is blank.
+			// Message is still empty on this path, so the message sent is blank.
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-				_player.m_5661_(Component.m_237113_((Count)), (true));
+				_player.m_5661_(Component.m_237113_((Message)), (true));
 			{
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(JujutsucraftModMobEffects.CURSED_TECHNIQUE.get());

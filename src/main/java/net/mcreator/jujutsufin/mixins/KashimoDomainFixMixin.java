@@ -8,7 +8,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.GameType;
@@ -30,7 +29,7 @@ public abstract class KashimoDomainFixMixin {
     private static void onExecute(LevelAccessor world, double x, double y, double z, Entity entity, CallbackInfo ci) {
         if (entity instanceof LivingEntity livingEntity) {
             // While the domain expansion effect is active, the original procedure runs unchanged.
-            if (livingEntity.m_21023_((MobEffect) JujutsucraftModMobEffects.DOMAIN_EXPANSION.get())) {
+            if (livingEntity.m_21023_(JujutsucraftModMobEffects.DOMAIN_EXPANSION.get())) {
                 return;
             }
         }
@@ -95,13 +94,13 @@ public abstract class KashimoDomainFixMixin {
                 // effect is active. Otherwise they are stepped over.
                 if (selectTechnique == 16) {
                     if (entity instanceof LivingEntity livingEntity) {
-                        if (livingEntity.m_21023_((MobEffect) JujutsucraftModMobEffects.MYTHICAL_BEAST_AMBER_EFFECT.get())) {
+                        if (livingEntity.m_21023_(JujutsucraftModMobEffects.MYTHICAL_BEAST_AMBER_EFFECT.get())) {
                             return;
                         }
                     }
                 } else if (selectTechnique == 17) {
                     if (entity instanceof LivingEntity livingEntity) {
-                        if (livingEntity.m_21023_((MobEffect) JujutsucraftModMobEffects.MYTHICAL_BEAST_AMBER_EFFECT.get())) {
+                        if (livingEntity.m_21023_(JujutsucraftModMobEffects.MYTHICAL_BEAST_AMBER_EFFECT.get())) {
                             return;
                         }
                     }
@@ -167,7 +166,7 @@ public abstract class KashimoDomainFixMixin {
             // Both cost scalings start from the base cost. If Sukuna and Six Eyes are both active,
             // the Six Eyes value replaces this one rather than compounding it.
             if (entity instanceof LivingEntity livingEntity) {
-                if (livingEntity.m_21023_((MobEffect) JujutsucraftModMobEffects.SUKUNA_EFFECT.get())) {
+                if (livingEntity.m_21023_(JujutsucraftModMobEffects.SUKUNA_EFFECT.get())) {
                     {
                         double _setval = (selectTechniqueCost * sukunaMultiplier);
                         entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -178,14 +177,14 @@ public abstract class KashimoDomainFixMixin {
                 }
             }
             if (entity instanceof LivingEntity livingEntity) {
-                if (livingEntity.m_21023_((MobEffect) JujutsucraftModMobEffects.SIX_EYES.get())) {
+                if (livingEntity.m_21023_(JujutsucraftModMobEffects.SIX_EYES.get())) {
                     {
                         // Cost is the base cost times the multiplier raised to (amplifier + 1).
                         // With a rule value of 5 (0.5), amplifier 0 gives 1250 × 0.5 = 625, and
                         // amplifier 1 gives 312.5.
                         double _setval = (selectTechniqueCost * Math.pow(sixEyesMultiplier, (((entity instanceof LivingEntity _livEnt5
-                                && _livEnt5.m_21023_((MobEffect) JujutsucraftModMobEffects.SIX_EYES.get())) ? _livEnt5
-                                .m_21124_((MobEffect) JujutsucraftModMobEffects.SIX_EYES.get()).m_19564_() : 0) + 1)));
+                                && _livEnt5.m_21023_(JujutsucraftModMobEffects.SIX_EYES.get())) ? _livEnt5
+                                .m_21124_(JujutsucraftModMobEffects.SIX_EYES.get()).m_19564_() : 0) + 1)));
                         entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                             capability.PlayerSelectCurseTechniqueCost = _setval;
                             capability.syncPlayerVariables(entity);

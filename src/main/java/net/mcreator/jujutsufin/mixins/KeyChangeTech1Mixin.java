@@ -59,7 +59,7 @@ public abstract class KeyChangeTech1Mixin {
 			}
 		}
 		// Step through the technique slots until a usable one is found
-		for (int index0 = 0; index0 < (int) (52); index0++) {
+		for (int index0 = 0; index0 < 52; index0++) {
 			{
 				// Both flags are cleared on every pass, so only the branch that selects a slot
 				// leaves them set. The 52 passes visit every slot from 0 to 50, so a player with
@@ -304,7 +304,7 @@ public abstract class KeyChangeTech1Mixin {
 				// factor is 0.25, so a base cost of 200 becomes 50. This starts from the base cost,
 				// so with both effects it replaces the Sukuna result.
 				double cost = base_cost * Math
-						.pow(eyes_multi, (int) ((int) ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(JujutsucraftModMobEffects.SIX_EYES.get())) ? _livEnt.m_21124_(JujutsucraftModMobEffects.SIX_EYES.get()).m_19564_() : 0) + 1));
+						.pow(eyes_multi, (((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(JujutsucraftModMobEffects.SIX_EYES.get())) ? _livEnt.m_21124_(JujutsucraftModMobEffects.SIX_EYES.get()).m_19564_() : 0) + 1));
 				{
 					double _setval = cost;
 					entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

@@ -8,7 +8,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.LevelAccessor;
@@ -33,20 +32,20 @@ public abstract class KeyChangeTechniqueOnKeyPressedProcedureMixin {
 			return;
 		}
 		// Techniques numbered below 100 keep the base procedure's result untouched.
-		if (((JujutsucraftModVariables.PlayerVariables) entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if ((entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new JujutsucraftModVariables.PlayerVariables())).PlayerCurseTechnique < 100)
 			return;
 		// If no slot qualifies within the loop, this placeholder name and a cost of 0 are what get
 		// stored.
 		String selectTechName = "-----";
 		double selectTechCost = 0;
-		double selectTech = ((JujutsucraftModVariables.PlayerVariables) entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		double selectTech = (entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new JujutsucraftModVariables.PlayerVariables())).PlayerSelectCurseTechnique;
 		// Read once; nothing in the loop changes PlayerCurseTechnique.
-		double mode = ((JujutsucraftModVariables.PlayerVariables) entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		double mode = (entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new JujutsucraftModVariables.PlayerVariables())).PlayerCurseTechnique;
 		// Step through the selection slots until one is usable for the current technique
-		for (int index0 = 0; index0 < (int) (52); index0++) {
+		for (int index0 = 0; index0 < 52; index0++) {
 			{
 				// Both flags are cleared on every pass so that only the slot finally chosen can
 				// leave them set.
@@ -63,7 +62,7 @@ public abstract class KeyChangeTechniqueOnKeyPressedProcedureMixin {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			selectTech = ((JujutsucraftModVariables.PlayerVariables) entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			selectTech = (entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new JujutsucraftModVariables.PlayerVariables())).PlayerSelectCurseTechnique;
 			// Wraps the slot into range: 0 going forward, 50 when m_6144_() is true. Slot 50
 			// matches no branch and the step below takes it to 49. So a backward wrap spends one
@@ -76,7 +75,7 @@ public abstract class KeyChangeTechniqueOnKeyPressedProcedureMixin {
 				});
 			}
 			// Re-read because the wrap above is written only through the capability.
-			selectTech = ((JujutsucraftModVariables.PlayerVariables) entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			selectTech = (entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new JujutsucraftModVariables.PlayerVariables())).PlayerSelectCurseTechnique;
 			// Attack slots apply to every technique at or above 100. Slot 2, for example, gives
 			// the key "jujutsu.technique.attack3".
@@ -90,7 +89,7 @@ public abstract class KeyChangeTechniqueOnKeyPressedProcedureMixin {
 				selectTechCost = 10;
 				break;
 			} else if (selectTech == 21
-					&& (entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_((MobEffect) JujutsucraftModMobEffects.DOMAIN_EXPANSION.get()))) {
+					&& (entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(JujutsucraftModMobEffects.DOMAIN_EXPANSION.get()))) {
 				selectTechName = Component.m_237115_("jujutsu.technique.cancel_domain").getString();
 				final boolean _value = true;
 				entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -128,7 +127,7 @@ public abstract class KeyChangeTechniqueOnKeyPressedProcedureMixin {
 					selectTechCost = 0;
 					break;
 				} else if (selectTech == 20
-						&& !(entity instanceof LivingEntity _livEnt11 && _livEnt11.m_21023_((MobEffect) JujutsucraftModMobEffects.DOMAIN_EXPANSION.get()))) {
+						&& !(entity instanceof LivingEntity _livEnt11 && _livEnt11.m_21023_(JujutsucraftModMobEffects.DOMAIN_EXPANSION.get()))) {
 					// Needs a server player with the mastery_domain_expansion advancement done.
 					// Any other entity skips slot 20.
 					if (entity instanceof ServerPlayer _player
@@ -146,14 +145,14 @@ public abstract class KeyChangeTechniqueOnKeyPressedProcedureMixin {
 					break;
 				} else if (selectTech == 6) {
 					// Slot 6 is skipped while REIKI_BEAST is active.
-					if (!(entity instanceof LivingEntity _livEnt11 && _livEnt11.m_21023_((MobEffect) JujutsufinModMobEffects.REIKI_BEAST.get()))) {
+					if (!(entity instanceof LivingEntity _livEnt11 && _livEnt11.m_21023_(JujutsufinModMobEffects.REIKI_BEAST.get()))) {
 						selectTechName = Component.m_237115_("jujutsufin.technique.ino6").getString();
 						selectTechCost = 200;
 						break;
 					}
 				} else if (selectTech == 7) {
 					// Slot 7 is skipped while KIRIN_BEAST is active.
-					if (!(entity instanceof LivingEntity _livEnt11 && _livEnt11.m_21023_((MobEffect) JujutsufinModMobEffects.KIRIN_BEAST.get()))) {
+					if (!(entity instanceof LivingEntity _livEnt11 && _livEnt11.m_21023_(JujutsufinModMobEffects.KIRIN_BEAST.get()))) {
 						selectTechName = Component.m_237115_("jujutsufin.technique.ino7").getString();
 						selectTechCost = 300;
 						break;
@@ -163,7 +162,7 @@ public abstract class KeyChangeTechniqueOnKeyPressedProcedureMixin {
 					selectTechCost = 400;
 					break;
 				} else if (selectTech == 20
-						&& !(entity instanceof LivingEntity _livEnt11 && _livEnt11.m_21023_((MobEffect) JujutsucraftModMobEffects.DOMAIN_EXPANSION.get()))) {
+						&& !(entity instanceof LivingEntity _livEnt11 && _livEnt11.m_21023_(JujutsucraftModMobEffects.DOMAIN_EXPANSION.get()))) {
 					// Needs a server player with the mastery_domain_expansion advancement done.
 					// Any other entity skips slot 20.
 					if (entity instanceof ServerPlayer _player
@@ -218,7 +217,7 @@ public abstract class KeyChangeTechniqueOnKeyPressedProcedureMixin {
 							break;
 						}
 				} else if (selectTech == 20
-						&& !(entity instanceof LivingEntity _livEnt11 && _livEnt11.m_21023_((MobEffect) JujutsucraftModMobEffects.DOMAIN_EXPANSION.get()))) {
+						&& !(entity instanceof LivingEntity _livEnt11 && _livEnt11.m_21023_(JujutsucraftModMobEffects.DOMAIN_EXPANSION.get()))) {
 					// Slot 20 needs both the domain mastery and reverse cursed technique
 					// advancements done.
 					if (entity instanceof ServerPlayer _player
@@ -233,7 +232,7 @@ public abstract class KeyChangeTechniqueOnKeyPressedProcedureMixin {
 			}
 			// Reached only when this slot was rejected. It steps −1 when m_6144_() is true and +1
 			// otherwise, so the loop scans in one direction.
-			final double _value = ((JujutsucraftModVariables.PlayerVariables) entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			final double _value = (entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new JujutsucraftModVariables.PlayerVariables())).PlayerSelectCurseTechnique + (entity.m_6144_() ? -1 : 1);
 			entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.PlayerSelectCurseTechnique = _value;

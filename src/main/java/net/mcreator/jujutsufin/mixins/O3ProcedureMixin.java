@@ -8,7 +8,6 @@ import net.mcreator.jujutsukaisengt.network.JujutsuKaisenGt2ModVariables;
 import net.mcreator.jujutsukaisengt.procedures.O3Procedure;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.ItemTags;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
@@ -39,8 +38,8 @@ public abstract class O3ProcedureMixin {
 				ItemStack mainHand = ItemStack.f_41583_;
 				// Tech2 and Tech3 are read once here, so later capability writes in this tick do
 				// not change them.
-				double Tech2 = ((JujutsufinModVariables.PlayerVariables) entity.getCapability(JujutsufinModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsufinModVariables.PlayerVariables())).Tech2;
-				double Tech3 = ((JujutsufinModVariables.PlayerVariables) entity.getCapability(JujutsufinModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsufinModVariables.PlayerVariables())).Tech3;
+				double Tech2 = (entity.getCapability(JujutsufinModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsufinModVariables.PlayerVariables())).Tech2;
+				double Tech3 = (entity.getCapability(JujutsufinModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsufinModVariables.PlayerVariables())).Tech3;
 				double skill = 0;
 				offHand = ((entity instanceof LivingEntity _living) ? _living.m_21206_() : ItemStack.f_41583_);
 				mainHand = ((entity instanceof LivingEntity _living) ? _living.m_21205_() : ItemStack.f_41583_);
@@ -48,15 +47,15 @@ public abstract class O3ProcedureMixin {
 				skill = offHand.m_41784_().m_128459_("skill");
 				// The Rika flag is raised here, and line 51 reads it back, so copying can start on
 				// this same tick.
-				if (!((JujutsuKaisenGt2ModVariables.PlayerVariables) entity.getCapability(JujutsuKaisenGt2ModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenGt2ModVariables.PlayerVariables())).CursedTechniqueRika && !mainHand.m_204117_(ItemTags.create(new ResourceLocation("forge:cursed_technique_changer"))) && ((JujutsucraftModVariables.PlayerVariables) entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsucraftModVariables.PlayerVariables())).PlayerCurseTechnique2 == 5) {
+				if (!(entity.getCapability(JujutsuKaisenGt2ModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenGt2ModVariables.PlayerVariables())).CursedTechniqueRika && !mainHand.m_204117_(ItemTags.create(new ResourceLocation("forge:cursed_technique_changer"))) && (entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsucraftModVariables.PlayerVariables())).PlayerCurseTechnique2 == 5) {
 					boolean value = true;
 					entity.getCapability(JujutsuKaisenGt2ModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.CursedTechniqueRika = value;
 						capability.syncPlayerVariables(entity);
 					});
 				}
-				if (((JujutsuKaisenGt2ModVariables.PlayerVariables) entity.getCapability(JujutsuKaisenGt2ModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenGt2ModVariables.PlayerVariables())).CursedTechniqueRika) {
-					if (!mainHand.m_204117_(ItemTags.create(new ResourceLocation("forge:cursed_technique_changer"))) && ((entity instanceof LivingEntity _livEnt0 && _livEnt0.m_21023_((MobEffect) JujutsuKaisenGt2ModMobEffects.RIKA_1.get())) || !world.m_6106_().m_5470_().m_46207_(JujutsuKaisenGt2ModGameRules.GT_LIMIT_COPY))) {
+				if ((entity.getCapability(JujutsuKaisenGt2ModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenGt2ModVariables.PlayerVariables())).CursedTechniqueRika) {
+					if (!mainHand.m_204117_(ItemTags.create(new ResourceLocation("forge:cursed_technique_changer"))) && ((entity instanceof LivingEntity _livEnt0 && _livEnt0.m_21023_(JujutsuKaisenGt2ModMobEffects.RIKA_1.get())) || !world.m_6106_().m_5470_().m_46207_(JujutsuKaisenGt2ModGameRules.GT_LIMIT_COPY))) {
 						if (offHand.m_204117_(ItemTags.create(new ResourceLocation("forge:imitate_type")))) {
 							// The value is skill/100 rounded half up. For example, 149 gives 1 and
 							// 1 to 49 gives 0. Values 150 to 199 copy nothing.
@@ -94,7 +93,7 @@ public abstract class O3ProcedureMixin {
 						} else {
 							// Without an imitate-type off-hand item, the technique falls back to
 							// 5, unless CustomCT is 1.
-							if (((JujutsucraftModVariables.PlayerVariables) entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsucraftModVariables.PlayerVariables())).PlayerCurseTechnique2 != 5 && ((JujutsufinModVariables.PlayerVariables) entity.getCapability(JujutsufinModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsufinModVariables.PlayerVariables())).CustomCT != 1) {
+							if ((entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsucraftModVariables.PlayerVariables())).PlayerCurseTechnique2 != 5 && (entity.getCapability(JujutsufinModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsufinModVariables.PlayerVariables())).CustomCT != 1) {
 								double value = 5;
 								entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 									capability.PlayerCurseTechnique2 = value;

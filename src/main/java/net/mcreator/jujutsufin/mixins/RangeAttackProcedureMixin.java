@@ -20,7 +20,7 @@ public abstract class RangeAttackProcedureMixin {
 		double chance = 0;
 
 		if (entity != null) {
-			chance = ((JujutsufinModVariables.PlayerVariables) entity.getCapability(JujutsufinModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsufinModVariables.PlayerVariables())).BlackFlashChance;
+			chance = (entity.getCapability(JujutsufinModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsufinModVariables.PlayerVariables())).BlackFlashChance;
 			if (chance != -1) {
 				chance /= 1000;
 				return chance;

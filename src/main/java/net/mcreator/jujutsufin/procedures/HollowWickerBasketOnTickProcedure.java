@@ -9,7 +9,6 @@ import net.mcreator.jujutsufin.init.JujutsufinModGameRules;
 import net.mcreator.jujutsufin.init.JujutsufinModParticleTypes;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -42,13 +41,13 @@ public class HollowWickerBasketOnTickProcedure {
 		// three particle rings of radius 0.8 around the entity, one per axis (2 degrees per step)
 		for (int index0 = 0; index0 < 180; index0++) {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) JujutsufinModParticleTypes.WICKER_BASKET_PARTICLE.get(), x + Math.cos(0.03490658503988659 * loop) * 0.8, y + 1, z + Math.sin(0.03490658503988659 * loop) * 0.8, 1, 0, 0,
+				_level.m_8767_(JujutsufinModParticleTypes.WICKER_BASKET_PARTICLE.get(), x + Math.cos(0.03490658503988659 * loop) * 0.8, y + 1, z + Math.sin(0.03490658503988659 * loop) * 0.8, 1, 0, 0,
 						0, 0);
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) JujutsufinModParticleTypes.WICKER_BASKET_PARTICLE.get(), x + Math.cos(0.03490658503988659 * loop) * 0.8, y + 1 + Math.sin(0.03490658503988659 * loop) * 0.8, z, 1, 0, 0,
+				_level.m_8767_(JujutsufinModParticleTypes.WICKER_BASKET_PARTICLE.get(), x + Math.cos(0.03490658503988659 * loop) * 0.8, y + 1 + Math.sin(0.03490658503988659 * loop) * 0.8, z, 1, 0, 0,
 						0, 0);
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) JujutsufinModParticleTypes.WICKER_BASKET_PARTICLE.get(), x, y + 1 + Math.cos(0.03490658503988659 * loop) * 0.8, z + Math.sin(0.03490658503988659 * loop) * 0.8, 1, 0, 0, 0, 0);
+				_level.m_8767_(JujutsufinModParticleTypes.WICKER_BASKET_PARTICLE.get(), x, y + 1 + Math.cos(0.03490658503988659 * loop) * 0.8, z + Math.sin(0.03490658503988659 * loop) * 0.8, 1, 0, 0, 0, 0);
 			// loop moves in step with index0. 180 steps at 2 degrees each make 360, so every ring
 			// closes exactly once.
 			loop = loop + 1;

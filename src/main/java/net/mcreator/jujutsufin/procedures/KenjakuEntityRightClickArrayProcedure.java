@@ -134,7 +134,7 @@ public class KenjakuEntityRightClickArrayProcedure {
 							if ((sourceentity.getCapability(JujutsufinModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new JujutsufinModVariables.PlayerVariables())).Tech1 == 0) {
 								{
-									double _setval = (double) IDIndex[index0];
+									double _setval = IDIndex[index0];
 									sourceentity.getCapability(JujutsufinModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 										capability.Tech1 = _setval;
 										capability.syncPlayerVariables(sourceentity);
@@ -148,7 +148,7 @@ public class KenjakuEntityRightClickArrayProcedure {
 							} else if ((sourceentity.getCapability(JujutsufinModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new JujutsufinModVariables.PlayerVariables())).Tech2 == 0) {
 								{
-									double _setval = (double) IDIndex[index0];
+									double _setval = IDIndex[index0];
 									sourceentity.getCapability(JujutsufinModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 										capability.Tech2 = _setval;
 										capability.syncPlayerVariables(sourceentity);
@@ -159,7 +159,7 @@ public class KenjakuEntityRightClickArrayProcedure {
 							} else if ((sourceentity.getCapability(JujutsufinModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new JujutsufinModVariables.PlayerVariables())).Tech3 == 0) {
 								{
-									double _setval = (double) IDIndex[index0];
+									double _setval = IDIndex[index0];
 									sourceentity.getCapability(JujutsufinModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 										capability.Tech3 = _setval;
 										capability.syncPlayerVariables(sourceentity);

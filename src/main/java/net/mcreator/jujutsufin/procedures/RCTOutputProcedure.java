@@ -37,8 +37,8 @@ public class RCTOutputProcedure {
 		// Fatigue divisor runs from 1.0 to 5.0. Whole 600-tick steps of remaining FATIGUE duration
 		// (integer division), capped at 10, add 0.4 each. For example, 1500 ticks gives 2 steps
 		// and a divisor of 1.8.
-		double Fatigue = 1 + Math.min(Math.max((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(JujutsucraftModMobEffects.FATIGUE.get()) ? _livEnt.m_21124_(JujutsucraftModMobEffects.FATIGUE.get()).m_19557_() : 0), (int) (0)) / 600,
-				(int) 10) * 0.4;
+		double Fatigue = 1 + Math.min(Math.max((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(JujutsucraftModMobEffects.FATIGUE.get()) ? _livEnt.m_21124_(JujutsucraftModMobEffects.FATIGUE.get()).m_19557_() : 0), 0) / 600,
+				10) * 0.4;
 		// Base strength 12.5 plus 1.25 per REVERSE_CURSED_TECHNIQUE amplifier level, so amplifier
 		// 2 gives 15.0.
 		double Amount = 12.5 + ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(JujutsucraftModMobEffects.REVERSE_CURSED_TECHNIQUE.get()) : false)

@@ -39,9 +39,8 @@ public class TeamFINLeaveProcedure {
 						_player.m_5661_(Component.m_237113_((entity.m_5446_().getString() + " left the team.")), (false));
 				}
 			}
-			String TEAM = "";
 			{
-				final String _setval = TEAM;
+				final String _setval = "";
 				entity.getCapability(JujutsufinModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.PlayerTeam = _setval;
 					capability.syncPlayerVariables(entity);

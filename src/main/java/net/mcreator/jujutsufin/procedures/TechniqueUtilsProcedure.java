@@ -41,43 +41,32 @@ public class TechniqueUtilsProcedure {
 	 * check, so callers must pass a non-null entity.
 	 */
 	public static double getTechnique(Entity entity) {
-		double Technique = 0;
-		Technique = (entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsucraftModVariables.PlayerVariables())).PlayerCurseTechnique;
-		return Technique;
+		return (entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsucraftModVariables.PlayerVariables())).PlayerCurseTechnique;
 	}
 
 	public static double getTechnique2(Entity entity) {
-		double Technique2 = 0;
-		Technique2 = (entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsucraftModVariables.PlayerVariables())).PlayerCurseTechnique2;
-		return Technique2;
+		return (entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsucraftModVariables.PlayerVariables())).PlayerCurseTechnique2;
 	}
 
 	public static double getCursedEnergy(Entity entity) {
-		double CursedEnergy = 0;
-		CursedEnergy = (entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsucraftModVariables.PlayerVariables())).PlayerCursePower;
-		return CursedEnergy;
+		return (entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsucraftModVariables.PlayerVariables())).PlayerCursePower;
 	}
 
 	/**
 	 * Same precondition as the getters: entity must not be null.
 	 */
 	public static void setSelectTechnique(Entity entity, double data) {
-		final double Data = data;
 		entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.PlayerSelectCurseTechnique = Data;
+			capability.PlayerSelectCurseTechnique = data;
 			capability.syncPlayerVariables(entity);
 		});
 	}
 
 	public static double getSelectTechnique(Entity entity) {
-		double SelectTechnique = 0;
-		SelectTechnique = (entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsucraftModVariables.PlayerVariables())).PlayerSelectCurseTechnique;
-		return SelectTechnique;
+		return (entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsucraftModVariables.PlayerVariables())).PlayerSelectCurseTechnique;
 	}
 
 	public static double getPlayerLevel(Entity entity) {
-		double playerLevel = 0;
-		playerLevel = (entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsucraftModVariables.PlayerVariables())).PlayerLevel;
-		return playerLevel;
+		return (entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsucraftModVariables.PlayerVariables())).PlayerLevel;
 	}
 }

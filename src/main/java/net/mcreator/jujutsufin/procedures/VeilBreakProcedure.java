@@ -43,10 +43,9 @@ public class VeilBreakProcedure {
 					// Each restore is queued with queueServerWork, delay 1, rather than run on the
 					// scheduler thread.
 					JujutsufinMod.queueServerWork(1, () -> {
-						LevelAccessor worldTemp = world;
 						// Runs only on a ServerLevel. The source sits at the block, so "~ ~ ~" is
 						// that block, with permission level 4.
-						if(worldTemp instanceof ServerLevel _level) _level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), "setblock ~ ~ ~ " + new Object(){
+						if(world instanceof ServerLevel _level) _level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), "setblock ~ ~ ~ " + new Object(){
 							public String getValue(LevelAccessor world, BlockPos pos, String tag) {
 								BlockEntity blockEntity = world.m_7702_(pos);
 								if (blockEntity != null)

@@ -45,8 +45,8 @@ public abstract class O3ProcedureMixin {
 				mainHand = ((entity instanceof LivingEntity _living) ? _living.m_21205_() : ItemStack.f_41583_);
 				// A missing "skill" key reads as 0, which matches none of the copy ranges below.
 				skill = offHand.m_41784_().m_128459_("skill");
-				// The Rika flag is raised here, and line 51 reads it back, so copying can start on
-				// this same tick.
+				// The Rika flag is raised here, and the check below reads it back, so copying can start
+				// on this same tick.
 				if (!(entity.getCapability(JujutsuKaisenGt2ModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenGt2ModVariables.PlayerVariables())).CursedTechniqueRika && !mainHand.m_204117_(ItemTags.create(new ResourceLocation("forge:cursed_technique_changer"))) && (entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsucraftModVariables.PlayerVariables())).PlayerCurseTechnique2 == 5) {
 					boolean value = true;
 					entity.getCapability(JujutsuKaisenGt2ModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
